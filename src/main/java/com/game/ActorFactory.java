@@ -1,0 +1,98 @@
+package com.game;
+
+/**
+ * Builders for actors. Each one loads its own texture with Linear filtering and puts the origin at
+ * the actor's centre, so scale animations pivot there.
+ */
+public class ActorFactory {
+
+    public static c.a.a.w.m loadTexture(String path){
+        c.a.a.w.m texture = new c.a.a.w.m(path);
+        texture.a(c.a.a.w.m.a_2.Linear, c.a.a.w.m.a_2.Linear);
+        return  texture;
+    }
+
+    /**
+     * Uses the two-argument Pawn constructor, so player, effect and path stay null. The actor goes
+     * on the stage, not into a group.
+     */
+    public static c.a.a.y.a.k.d createPawnActor(String imagePath, float x, float y,
+                                 float width, float height, float scale, int id,
+                                 boolean visible, c.a.a.y.a.i touchable, c.a.a.y.a.h stage){
+        Pawn button = new Pawn(loadTexture(imagePath),id);
+        button.b(x,y);
+        button.d(width,height);
+        button.e(scale);
+        // The origin uses the size, so it must follow the size call; for example, 100 x 60 gives
+        // (50, 30).
+        button.a(button.z() / 2, button.p() / 2);
+        button.b(visible);
+        button.a(touchable);
+        button.c(2);
+        stage.a(button);
+        return button;
+    }
+
+    public static com.badlogic.gdx.graphics.g2d.c_2 loadFont(String fontPath, float scale){
+        com.badlogic.gdx.graphics.g2d.c_2 font;
+        font = new com.badlogic.gdx.graphics.g2d.c_2(c.a.a.i.e.b(fontPath));
+        // Linear filtering on the font's texture keeps scaled glyphs smooth. The scale is applied
+        // to x and y alike.
+        font.u().c().a(c.a.a.w.m.a_2.Linear, c.a.a.w.m.a_2.Linear);
+        font.s().a(scale, scale);
+
+        return font;
+    }
+
+    public static c.a.a.y.a.k.d createButton(String id, String imagePath, float x, float y,
+                                  float width, float height, float scaleX, float scaleY,
+                                  Boolean visible, c.a.a.y.a.i touchable, c.a.a.y.a.e parentGroup) {
+        c.a.a.y.a.k.d button = new c.a.a.y.a.k.d(loadTexture(imagePath));
+        button.b(x, y);
+        button.b(visible);
+        button.d(width, height);
+        button.a(touchable);
+        button.a(button.z() / 2, button.p() / 2);
+        button.c(scaleX,scaleY);
+        button.c(2);
+        // MenuScreen's listeners compare this name to pick an action.
+        button.a(id);
+        parentGroup.b(button);
+        return button;
+    }
+
+    public static c.a.a.y.a.k.g createLabel(c.a.a.y.a.e parent, String text, com.badlogic.gdx.graphics.g2d.c_2 font, c.a.a.w.b_2 color,
+                                 float x, float y,float scale, boolean visible, c.a.a.y.a.i touchable,
+                                 boolean wrap, int align, int zIndex){
+        c.a.a.y.a.k.g textLabel = new c.a.a.y.a.k.g(text, new c.a.a.y.a.k.g.a_2(font, color));
+        textLabel.b(x, y);
+        textLabel.d(scale,scale);
+        textLabel.a(textLabel.z() / 2, textLabel.p() / 2);
+        textLabel.b(visible);
+        textLabel.a(touchable);
+        textLabel.c(wrap);
+        textLabel.c(align);
+        textLabel.d(zIndex);
+        parent.b(textLabel);
+        return textLabel;
+    }
+
+    /**
+     * side becomes the Pawn's id and id becomes its starting step. parent must be non-null,
+     * because the constructor reads its seat.
+     */
+    public static Pawn createPawn(PawnGroup parent, String imagePath, float x, float y,
+                                     float width, float height, float scaleX, float scaleY,
+                                     int side, int id, boolean visible, c.a.a.y.a.i touchable, c.a.a.y.a.e parentGroup) {
+        Pawn button = new Pawn(loadTexture(imagePath),side,id,parent,parentGroup);
+        button.b(x, y);
+        button.b(visible);
+        button.a(touchable);
+        button.d(width, height);
+        button.a(button.z() / 2, button.p() / 2);
+        button.c(scaleX,scaleY);
+        parentGroup.b(button);
+        return button;
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.game;
+
+public class TitleScreen implements c.a.a.r {
+    c.a.a.y.a.h stage;
+    c.a.a.y.a.e uiRoot;
+
+    private com.badlogic.gdx.graphics.g2d.h batch;
+    private c.a.a.w.m background;
+    /**
+     * Static, so every instance of this screen shares one spinner, and it lives as long as the
+     * class stays loaded.
+     */
+    static AnimatedActor loadingSpinner;
+    @Override
+    public void a(int width, int height) {
+        stage.B().a(width, height);
+        // These values are reassigned on every resize, so values set elsewhere do not survive a
+        // size change.
+        stage.v().a.a = 360;
+        stage.v().a.b = 640;
+        stage.v().a();
+    }
+
+    @Override
+    public void b(float deltaTime) {
+        c.a.a.i.g.a(0, 0, 0, 1);
+        c.a.a.i.g.p(16384);
+        batch.p();
+        // Width and height are read every frame, so the background follows the current window
+        // size.
+        batch.a(background, 0, 0, c.a.a.i.b.getWidth(), c.a.a.i.b.getHeight());
+        batch.m();
+        stage.t();
+        stage.s();
+    }
+
+    @Override
+    public void d() {
+
+    }
+
+    @Override
+    public void f() {
+
+    }
+
+    @Override
+    public void w() {
+
+        stage = new c.a.a.y.a.h(new com.badlogic.gdx.utils.x.a_2(LudoGame.screenWidth, LudoGame.screenHeight));
+        uiRoot = new c.a.a.y.a.e();
+
+        batch = new com.badlogic.gdx.graphics.g2d.h();
+        background = new c.a.a.w.m(c.a.a.i.e.b("object/ak_bg.jpg"));
+
+
+        // The button is centred horizontally and square, with both sides taken from the screen
+        // width. With screenWidth 720, the side is 396 and x is 162.
+        ActorFactory.createButton("tital", "object/title1.png", LudoGame.screenWidth / 2f - (LudoGame.screenWidth * 0.55f) / 2, LudoGame.screenHeight * 0.53f, LudoGame.screenWidth * 0.55f, LudoGame.screenWidth * 0.55f, 1, 1, true, c.a.a.y.a.i.disabled, uiRoot);
+
+        // The spinner is built and added only on the first call. A later call builds a fresh
+        // uiRoot, and the existing spinner is not added back to it.
+        if (loadingSpinner == null) {
+            loadingSpinner = new AnimatedActor(new com.badlogic.gdx.graphics.g2d.j[] {new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/1.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/2.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/3.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/4.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/5.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/6.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/7.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/8.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/9.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/10.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/11.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/12.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/1.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/14.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/15.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/16.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/17.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/18.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/19.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/20.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/21.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/22.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/23.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/24.png")))}, 0.1f, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP, background.v() /2 - (LudoGame.screenWidth * 0.133f) / 2, LudoGame.screenHeight * 0.34f, LudoGame.screenWidth * 0.08f, LudoGame.screenWidth * 0.08f);
+
+            uiRoot.b(loadingSpinner);
+        }
+
+
+        // Each run builds a new MenuScreen. The cast throws ClassCastException if the returned
+        // object is not a c.a.a.h.
+        uiRoot.a(c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.a(2f), c.a.a.y.a.j.a_2.c(0.5f), c.a.a.y.a.j.a_2.a(new Runnable() {
+            @Override
+            public void run() {
+                ((c.a.a.h) c.a.a.i.a.m()).a(new MenuScreen());
+            }
+        }), c.a.a.y.a.j.a_2.b(0.5f)));
+
+        stage.a(uiRoot);
+    }
+
+    @Override
+    public void x() {
+
+    }
+}
