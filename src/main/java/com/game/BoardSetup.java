@@ -19,7 +19,7 @@ public class BoardSetup {
         GameState.diceImage = ActorFactory.createButton(
                 "diceObject",
                 "rotateobject/1.png",
-                GameState.SLOT_WIDTH, GameState.SLOT_HEIGHT,
+                GameState.diceLeftX, GameState.diceBottomY,
                 GameState.BUTTON_WIDTH, GameState.BUTTON_HEIGHT,
                 1.0f, 1.0f,
                 true, Touchable.enabled, GameState.mainStage);
@@ -163,7 +163,7 @@ public class BoardSetup {
         if (GameState.playerCount == 3 && GameState.boardId == 0) {
             GameState.unusedImage = ActorFactory.createButton("yellow", "object/ak_yellow.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_HEIGHT_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
             GameState.topHighlightImage = ActorFactory.createButton("red", "object/ak_red.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
-            GameState.rightHighlightImage = ActorFactory.createButton("green", "object/ak_green.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
+            GameState.leftHighlightImage = ActorFactory.createButton("green", "object/ak_green.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
             GameState.leftPilePositions = PilePositions.create(1);
             GameState.topPilePositions = PilePositions.create(3);
             GameState.bottomPilePositions = PilePositions.create(2);
@@ -174,7 +174,7 @@ public class BoardSetup {
             GameState.topLane = new PawnGroup("ak_pawn_green",  GameState.mainStage, 2);
         } else if (GameState.playerCount == 3 && GameState.boardId == 90) {
             GameState.unusedImage = ActorFactory.createButton("green", "object/ak_green.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_HEIGHT_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
-            GameState.rightHighlightImage = ActorFactory.createButton("red", "object/ak_red.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
+            GameState.leftHighlightImage = ActorFactory.createButton("red", "object/ak_red.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
             GameState.topHighlightImage = ActorFactory.createButton("blue", "object/ak_blue.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
             GameState.leftPilePositions = PilePositions.create(1);
             GameState.topPilePositions = PilePositions.create(3);
@@ -184,7 +184,7 @@ public class BoardSetup {
             GameState.topLane = new PawnGroup("ak_pawn_red",  GameState.mainStage, 2);
         } else if (GameState.playerCount == 3 && GameState.boardId == 180) {
             GameState.unusedImage = ActorFactory.createButton("red", "object/ak_red.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_HEIGHT_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
-            GameState.rightHighlightImage = ActorFactory.createButton("blue", "object/ak_blue.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
+            GameState.leftHighlightImage = ActorFactory.createButton("blue", "object/ak_blue.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
             GameState.topHighlightImage = ActorFactory.createButton("yellow", "object/ak_yellow.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
             GameState.leftPilePositions = PilePositions.create(1);
             GameState.topPilePositions = PilePositions.create(3);
@@ -215,9 +215,9 @@ public class BoardSetup {
 // --- 4 players ---
         if (GameState.playerCount == 4 && GameState.boardId == 0) {
             GameState.unusedImage = ActorFactory.createButton("yellow", "object/ak_yellow.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_HEIGHT_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
-            GameState.topHighlightImage = ActorFactory.createButton("red", "object/ak_red.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
-            GameState.rightHighlightImage = ActorFactory.createButton("green", "object/ak_green.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
-            GameState.bottomHighlightImage = ActorFactory.createButton("blue", "object/ak_blue.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_HEIGHT_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
+            GameState.topHighlightImage = ActorFactory.createButton("red", "object/ak_red.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
+            GameState.leftHighlightImage = ActorFactory.createButton("green", "object/ak_green.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
+            GameState.rightHighlightImage = ActorFactory.createButton("blue", "object/ak_blue.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_HEIGHT_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
             GameState.leftPilePositions = PilePositions.create(1);
             GameState.topPilePositions = PilePositions.create(3);
             GameState.bottomPilePositions = PilePositions.create(2);
@@ -233,9 +233,9 @@ public class BoardSetup {
             System.out.println(" rotation");
         } else if (GameState.playerCount == 4 && GameState.boardId == 90) {
             GameState.unusedImage = ActorFactory.createButton("green", "object/ak_green.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_HEIGHT_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
-            GameState.rightHighlightImage = ActorFactory.createButton("red", "object/ak_red.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
+            GameState.leftHighlightImage = ActorFactory.createButton("red", "object/ak_red.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
             GameState.topHighlightImage = ActorFactory.createButton("blue", "object/ak_blue.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
-            GameState.bottomHighlightImage = ActorFactory.createButton("yellow", "object/ak_yellow.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_HEIGHT_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
+            GameState.rightHighlightImage = ActorFactory.createButton("yellow", "object/ak_yellow.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_HEIGHT_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
             GameState.leftPilePositions = PilePositions.create(1);
             GameState.topPilePositions = PilePositions.create(3);
             GameState.bottomPilePositions = PilePositions.create(2);
@@ -246,9 +246,9 @@ public class BoardSetup {
             GameState.rightLane = new PawnGroup("ak_pawn_yellow",  GameState.mainStage, 4);
         } else if (GameState.playerCount == 4 && GameState.boardId == 180) {
             GameState.unusedImage = ActorFactory.createButton("red", "object/ak_red.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_HEIGHT_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
-            GameState.rightHighlightImage = ActorFactory.createButton("blue", "object/ak_blue.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
+            GameState.leftHighlightImage = ActorFactory.createButton("blue", "object/ak_blue.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
             GameState.topHighlightImage = ActorFactory.createButton("yellow", "object/ak_yellow.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
-            GameState.bottomHighlightImage = ActorFactory.createButton("green", "object/ak_green.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_HEIGHT_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
+            GameState.rightHighlightImage = ActorFactory.createButton("green", "object/ak_green.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_HEIGHT_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
             GameState.leftPilePositions = PilePositions.create(1);
             GameState.topPilePositions = PilePositions.create(3);
             GameState.bottomPilePositions = PilePositions.create(2);
@@ -262,9 +262,9 @@ public class BoardSetup {
             // DIALOG_HEIGHT_FACTOR and DIALOG_WIDTH_FACTOR. On a screen 1920 pixels high, 0.162f
             // gives 311.04 and 0.8f gives 1536.
             GameState.unusedImage = ActorFactory.createButton("blue", "object/ak_blue.png", GameState.BUTTON_LEFT_MARGIN, LudoGame.screenHeight * 0.162f, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
-            GameState.rightHighlightImage = ActorFactory.createButton("yellow", "object/ak_yellow.png", GameState.BUTTON_LEFT_MARGIN, LudoGame.screenHeight * 0.8f, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
+            GameState.leftHighlightImage = ActorFactory.createButton("yellow", "object/ak_yellow.png", GameState.BUTTON_LEFT_MARGIN, LudoGame.screenHeight * 0.8f, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
             GameState.topHighlightImage = ActorFactory.createButton("green", "object/ak_green.png", GameState.BUTTON_TOP_MARGIN, LudoGame.screenHeight * 0.8f, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
-            GameState.bottomHighlightImage = ActorFactory.createButton("red", "object/ak_red.png", GameState.BUTTON_TOP_MARGIN, LudoGame.screenHeight * 0.162f, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
+            GameState.rightHighlightImage = ActorFactory.createButton("red", "object/ak_red.png", GameState.BUTTON_TOP_MARGIN, LudoGame.screenHeight * 0.162f, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled,GameState.mainStage);
             GameState.leftPilePositions = PilePositions.create(1);
             GameState.topPilePositions = PilePositions.create(3);
             GameState.bottomPilePositions = PilePositions.create(2);

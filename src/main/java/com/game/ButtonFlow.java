@@ -144,7 +144,7 @@ public class ButtonFlow {
                                 // The dice is disabled again here, in case anything enabled it in
                                 // the meantime.
                                 GameState.diceImage.a(Touchable.disabled);
-                                GameState.initLayout();
+                                GameState.rollDice();
                                 // The rolling sound is skipped entirely while musicOff is set.
                                 if (!LudoGame.musicOff) {
                                     LudoGame.rollingMusic.a(LudoGame.rollingMusic.g(), 0.6f);

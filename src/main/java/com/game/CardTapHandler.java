@@ -16,23 +16,23 @@ public class CardTapHandler extends c.a.a.y.a.g {
         card.stopMoving();
         GameState.mainStage.b(card);
         PathAnimator.animateStep(card);
-        card.player.deselectAll();
+        card.player.deactivate();
         GameHelper.disableMovablePieces();
     }
 
     /**
-     * A pawn at base (step -1) leaves only when stepsLeft is exactly 6. At base with any other
+     * A pawn at base (step -1) leaves only when diceValue is exactly 6. At base with any other
      * count, the tap does nothing.
      */
     public static void onCardTap(final Pawn card){
-        if(card.step == -1 && PathAnimator.stepsLeft == 6){
+        if(card.step == -1 && PathAnimator.diceValue == 6){
 
             if(!LudoGame.musicOff)
                 LudoGame.homeMusic.a(LudoGame.homeMusic.g(), 0.6f);
 
             card.stopMoving();
             GameState.mainStage.b(card);
-            card.player.deselectAll();
+            card.player.deactivate();
             card.step = 1;
             // The pawn stands on path square 0 with step 1. The offsets work out to -5 in x and -1
             // in y.

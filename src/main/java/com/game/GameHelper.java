@@ -143,7 +143,7 @@ public class GameHelper {
 		GameState.currentPlayer = 1;
 
 		PathAnimator.mistakes = 0;
-		PathAnimator.stepsLeft = 0;
+		PathAnimator.diceValue = 0;
 		GameState.inputLocked = true;
 	}
 }

@@ -8,15 +8,15 @@ import java.util.Random;
  * creates a new instance, and its w() rebuilds these fields.
  */
 public class GameState implements c.a.a.r {
-	public static c.a.a.y.a.k.g hudWidget3;
-	public static c.a.a.y.a.k.g hudWidget4;
-	public static c.a.a.y.a.k.g hudWidget5;
-	public static c.a.a.y.a.k.g hudWidget6;
+	public static c.a.a.y.a.k.g bottomSlotImage;
+	public static c.a.a.y.a.k.g rightSlotImage;
+	public static c.a.a.y.a.k.g topSlotImage;
+	public static c.a.a.y.a.k.g leftSlotImage;
 	public static float pieceOffset;
-	public static float slotWidth;
-	public static float slotHeight;
-	public static float panelWidth;
-	public static float panelHeight;
+	public static float diceLeftX;
+	public static float diceBottomY;
+	public static float diceRightX;
+	public static float diceTopY;
 	public static float tileLeftX;
 	public static float tileBottomY;
 	public static float tileWidthLeft;
@@ -25,8 +25,8 @@ public class GameState implements c.a.a.r {
 	public static float tileTopY;
 	public static float tileWidthRight;
 	public static float tileHeightRight;
-	public static float buttonWidth;
-	public static float buttonHeight;
+	public static float BUTTON_WIDTH;
+	public static float BUTTON_HEIGHT;
 	public static PawnGroup leftLane;
 	public static PawnGroup bottomLane;
 	public static PawnGroup topLane;
@@ -37,8 +37,8 @@ public class GameState implements c.a.a.r {
 	public static int boardId;
 	public static int playerCount;
 	public static boolean inputLocked;
-	public static float shadowWidth;
-	public static float shadowHeight;
+	public static float SHADOW_WIDTH;
+	public static float SHADOW_HEIGHT;
 	public static c.a.a.y.a.e mainStage;
 	public static c.a.a.y.a.e backgroundGroup;
 	public static c.a.a.y.a.e quitDialog;
@@ -57,18 +57,19 @@ public class GameState implements c.a.a.r {
 	public static c.a.a.y.a.k.d topHighlightImage;
 	public static c.a.a.y.a.k.d rightHighlightImage;
 	public static c.a.a.y.a.k.d bottomHighlightImage;
-	public static c.a.a.y.a.k.d markerImage;
+	public static c.a.a.y.a.k.d unusedImage;
 	public static c.a.a.y.a.k.d yellowShadowImage;
 	public static c.a.a.y.a.k.d redShadowImage;
 	public static c.a.a.y.a.k.d blueShadowImage;
-	public static c.a.a.y.a.k.g hudWidget1;
-	public static c.a.a.y.a.k.g hudWidget2;
+	public static c.a.a.y.a.k.g playerSlotImage;
+	public static c.a.a.y.a.k.g botSlotImage;
 	public static Random random = new Random();
 	public static int maxPips = 57;
-	public static float buttonLeftMargin;
-	public static float buttonTopMargin;
-	public static float dialogWidthFactor;
-	public static float dialogHeightFactor;
+	public static int level;
+	public static float BUTTON_LEFT_MARGIN;
+	public static float BUTTON_TOP_MARGIN;
+	public static float DIALOG_WIDTH_FACTOR;
+	public static float DIALOG_HEIGHT_FACTOR;
 	c.a.a.y.a.h uiStage;
 	private com.badlogic.gdx.graphics.g2d.h batch;
 	private c.a.a.w.m bgTexture;
@@ -78,12 +79,12 @@ public class GameState implements c.a.a.r {
 
 	static {
 		// These are computed once, when the class loads, from the screen size at that time; later
-		// size changes do not update them. With screenWidth 720, buttonLeftMargin is 97.2 and
-		// buttonTopMargin is 529.2. The two dialog factors scale with screenHeight, not width.
-		buttonLeftMargin = LudoGame.screenWidth * 0.135F;
-		buttonTopMargin = LudoGame.screenWidth * 0.735F;
-		dialogWidthFactor = LudoGame.screenHeight * 0.8F;
-		dialogHeightFactor = LudoGame.screenHeight * 0.162F;
+		// size changes do not update them. With screenWidth 720, BUTTON_LEFT_MARGIN is 97.2 and
+		// BUTTON_TOP_MARGIN is 529.2. The two dialog factors scale with screenHeight, not width.
+		BUTTON_LEFT_MARGIN = LudoGame.screenWidth * 0.135F;
+		BUTTON_TOP_MARGIN = LudoGame.screenWidth * 0.735F;
+		DIALOG_WIDTH_FACTOR = LudoGame.screenHeight * 0.8F;
+		DIALOG_HEIGHT_FACTOR = LudoGame.screenHeight * 0.162F;
 	}
 
     /**
@@ -167,7 +168,7 @@ public class GameState implements c.a.a.r {
 		if (!LudoGame.musicOff) {
 			LudoGame.anticlockwiseMusic.a(LudoGame.anticlockwiseMusic.g(), 0.6F);
 		}
-		int playerIndex = pawn.player.index;
+		int playerIndex = pawn.player.seat;
 		ArrayList<com.badlogic.gdx.math.j> pillePiles;
 		if (playerIndex == 1) {
 			pillePiles = leftPilePositions;
@@ -577,10 +578,10 @@ public class GameState implements c.a.a.r {
 									}
 								}
 							}
-							// lastDiceValue picks the face texture below, so it must be set after
+							// mistakes picks the face texture below, so it must be set after
 							// every adjustment to diceValue. The paths run from rotateobject/1.png
 							// to rotateobject/6.png.
-							PathAnimator.lastDiceValue = PathAnimator.diceValue;
+							PathAnimator.mistakes = PathAnimator.diceValue;
 							// The roll animation is removed and cleared, so the next roll builds a
 							// fresh one at the current dice position.
 							if (rollAnimation != null) {
@@ -590,7 +591,7 @@ public class GameState implements c.a.a.r {
 							if (diceImage == null) {
 								diceImage = ActorFactory.createButton(
 									"diceObject",
-									"dice/" + PathAnimator.lastDiceValue + ".png",
+									"dice/" + PathAnimator.mistakes + ".png",
 									diceImage.A(),
 									diceImage.B(),
 									LudoGame.screenWidth * 0.05F,
@@ -605,7 +606,7 @@ public class GameState implements c.a.a.r {
 								diceImage.a(
 									new c.a.a.y.a.l.h(
 										new com.badlogic.gdx.graphics.g2d.g(
-											ActorFactory.loadTexture("rotateobject/" + PathAnimator.lastDiceValue + ".png")
+											ActorFactory.loadTexture("rotateobject/" + PathAnimator.mistakes + ".png")
 										)
 									)
 								);
@@ -722,7 +723,7 @@ public class GameState implements c.a.a.r {
 	 */
 	@Override
 	public void a(int width, int height) {
-		uiStage.B().a(width, height);
+		uiStage.B().update(width, height);
 		uiStage.v().a.a = 360.0F;
 		uiStage.v().a.b = 640.0F;
 		uiStage.v().a();
@@ -830,7 +831,7 @@ public class GameState implements c.a.a.r {
 								// The interstitial is shown after either choice, once the dialog
 								// has shrunk.
 								if (LudoGame.platform != null) {
-									LudoGame.platform.showInterstitial();
+									LudoGame.platform.showInterstitialAd();
 								}
 							}
 						}
@@ -955,23 +956,23 @@ public class GameState implements c.a.a.r {
     @Override
     public void f() {
 	if (LudoGame.platform != null) {
-		LudoGame.platform.showInterstitial();
+		LudoGame.platform.showInterstitialAd();
 	}
     }
 	/**
 	 * Called from w() each time the screen is shown, so every game starts with player 1 to move
-	 * and playerTotal 4. buttonWidth, buttonHeight and pieceOffset are fixed pixel values and do
+	 * and playerTotal 4. BUTTON_WIDTH, BUTTON_HEIGHT and pieceOffset are fixed pixel values and do
 	 * not scale with the screen.
 	 */
 	public void initLayout() {
-		shadowWidth = LudoGame.screenWidth * 0.141F;
-		shadowHeight = LudoGame.screenWidth * 0.1388F;
-		slotWidth = LudoGame.screenWidth * 0.15F;
-		slotHeight = LudoGame.screenHeight * 0.17F;
-		panelWidth = LudoGame.screenWidth * 0.75F;
-		panelHeight = LudoGame.screenHeight * 0.808F;
-		buttonWidth = 80.0F;
-		buttonHeight = 80.0F;
+		SHADOW_WIDTH = LudoGame.screenWidth * 0.141F;
+		SHADOW_HEIGHT = LudoGame.screenWidth * 0.1388F;
+		diceLeftX = LudoGame.screenWidth * 0.15F;
+		diceBottomY = LudoGame.screenHeight * 0.17F;
+		diceRightX = LudoGame.screenWidth * 0.75F;
+		diceTopY = LudoGame.screenHeight * 0.808F;
+		BUTTON_WIDTH = 80.0F;
+		BUTTON_HEIGHT = 80.0F;
 		tileLeftX = LudoGame.screenWidth * 0.411F;
 		tileBottomY = LudoGame.screenHeight * 0.285F;
 		tileWidthLeft = LudoGame.screenWidth * 0.085F;
@@ -987,12 +988,12 @@ public class GameState implements c.a.a.r {
 
 	@Override
 	public void w() {
-		uiStage = new c.a.a.y.a.h(new com.badlogic.gdx.utils.x.a_2(LudoGame.screenWidth, LudoGame.screenHeight));
+		uiStage = new c.a.a.y.a.h(new com.badlogic.gdx.utils.viewport.ExtendViewport(LudoGame.screenWidth, LudoGame.screenHeight));
 		mainStage = new c.a.a.y.a.e();
 		backgroundGroup = new c.a.a.y.a.e();
 		initLayout();
 		if (LudoGame.platform != null) {
-			LudoGame.platform.showAds(false, true);
+			LudoGame.platform.setAdsVisible(false, true);
 		}
 		batch = new com.badlogic.gdx.graphics.g2d.h();
 		bgTexture = new c.a.a.w.m(c.a.a.i.e.b("object/ak_bg.jpg"));

@@ -45,15 +45,15 @@ public class Menu extends InputAdapter implements Screen {
 	// 0 = close, 2..4 = player count, 5 = quit, 6 = cancel quit
 	int MODE = 0;
 
-	public static float gap = LudoKing.width * 0.2f;
+	public static float gap = LudoGame.screenWidth * 0.2f;
 	Image soundBtn;
 	public boolean isPanelOpen;
 
 	@Override
 	public void show() {
-		// ExtendViewport keeps at least LudoKing.width x LudoKing.heght world units visible and
+		// ExtendViewport keeps at least LudoGame.screenWidth x LudoGame.screenHeight world units visible and
 		// extends one axis to match the screen's aspect ratio.
-		stage = new Stage(new ExtendViewport(LudoKing.width, LudoKing.heght));
+		stage = new Stage(new ExtendViewport(LudoGame.screenWidth, LudoGame.screenHeight));
 
 		group = new Group();
 		batch = new SpriteBatch();
@@ -61,51 +61,51 @@ public class Menu extends InputAdapter implements Screen {
 		background = new Texture(Gdx.files.internal("object/ak_bg.jpg"));
 
 
-		Method.getImage("tital", "object/title.png", LudoKing.width / 2f - LudoKing.width * 0.8986f / 2,
-				LudoKing.heght * 0.59f, LudoKing.width * 0.8986f, LudoKing.heght * 0.399f, 1f, 1f, true,
+		ActorFactory.createButton("tital", "object/title.png", LudoGame.screenWidth / 2f - LudoGame.screenWidth * 0.8986f / 2,
+				LudoGame.screenHeight * 0.59f, LudoGame.screenWidth * 0.8986f, LudoGame.screenHeight * 0.399f, 1f, 1f, true,
 				Touchable.disabled, group);
 
-		comp = Method.getImage("computer", "object/computer.png",
-				LudoKing.width / 2f - (LudoKing.width * 0.37f / 2 - LudoKing.width * 0.25f), LudoKing.heght * 0.30f,
-				LudoKing.width * 0.37f, LudoKing.heght * 0.23f, 1f, 1f, true, Touchable.enabled, group);
+		comp = ActorFactory.createButton("computer", "object/computer.png",
+				LudoGame.screenWidth / 2f - (LudoGame.screenWidth * 0.37f / 2 - LudoGame.screenWidth * 0.25f), LudoGame.screenHeight * 0.30f,
+				LudoGame.screenWidth * 0.37f, LudoGame.screenHeight * 0.23f, 1f, 1f, true, Touchable.enabled, group);
 
-		local = Method.getImage("local", "object/local.png",
-				LudoKing.width / 2f - (LudoKing.width * 0.37f / 2 + LudoKing.width * 0.25f), LudoKing.heght * 0.30f,
-				LudoKing.width * 0.37f, LudoKing.heght * 0.23f, 1f, 1f, true, Touchable.enabled, group);
+		local = ActorFactory.createButton("local", "object/local.png",
+				LudoGame.screenWidth / 2f - (LudoGame.screenWidth * 0.37f / 2 + LudoGame.screenWidth * 0.25f), LudoGame.screenHeight * 0.30f,
+				LudoGame.screenWidth * 0.37f, LudoGame.screenHeight * 0.23f, 1f, 1f, true, Touchable.enabled, group);
 
-		Method.getImage("share", "object/ak_share.png", LudoKing.width * 0.12f, LudoKing.heght * 0.14f,
-				LudoKing.width * 0.17f, LudoKing.width * 0.17f, 1f, 1f, true, Touchable.enabled, group);
+		ActorFactory.createButton("share", "object/ak_share.png", LudoGame.screenWidth * 0.12f, LudoGame.screenHeight * 0.14f,
+				LudoGame.screenWidth * 0.17f, LudoGame.screenWidth * 0.17f, 1f, 1f, true, Touchable.enabled, group);
 
-		Method.getImage("like", "object/ak_like.png", LudoKing.width * 0.12f + LudoKing.width * 0.6f,
-				LudoKing.heght * 0.14f, LudoKing.width * 0.17f, LudoKing.width * 0.17f, 1f, 1f, true, Touchable.enabled,
+		ActorFactory.createButton("like", "object/ak_like.png", LudoGame.screenWidth * 0.12f + LudoGame.screenWidth * 0.6f,
+				LudoGame.screenHeight * 0.14f, LudoGame.screenWidth * 0.17f, LudoGame.screenWidth * 0.17f, 1f, 1f, true, Touchable.enabled,
 				group);
 
-		Method.getImage("policy", "object/privacy.png", LudoKing.width * 0.85f, LudoKing.heght * 0.9f,
-				LudoKing.width * 0.15f, LudoKing.width * 0.15f, 1f, 1f, false, Touchable.enabled, group);
+		ActorFactory.createButton("policy", "object/privacy.png", LudoGame.screenWidth * 0.85f, LudoGame.screenHeight * 0.9f,
+				LudoGame.screenWidth * 0.15f, LudoGame.screenWidth * 0.15f, 1f, 1f, false, Touchable.enabled, group);
 
 		// isSound true means muted; the tap sound plays only when it is false. So a muted state
 		// shows the "music_off" icon.
-		if (!LudoKing.isSound) {
-			Method.getImage("music_on", "object/ak_music_on.png",
-					LudoKing.width * 0.12f + LudoKing.width * 0.3f, LudoKing.heght * 0.14f, LudoKing.width * 0.17f,
-					LudoKing.width * 0.17f, 1f, 1f, true, Touchable.enabled, group);
+		if (!LudoGame.musicOff) {
+			ActorFactory.createButton("music_on", "object/ak_music_on.png",
+					LudoGame.screenWidth * 0.12f + LudoGame.screenWidth * 0.3f, LudoGame.screenHeight * 0.14f, LudoGame.screenWidth * 0.17f,
+					LudoGame.screenWidth * 0.17f, 1f, 1f, true, Touchable.enabled, group);
 		} else {
-			Method.getImage("music_off", "object/ak_music_off.png",
-					LudoKing.width * 0.12f + LudoKing.width * 0.3f, LudoKing.heght * 0.14f, LudoKing.width * 0.17f,
-					LudoKing.width * 0.17f, 1f, 1f, true, Touchable.enabled, group);
+			ActorFactory.createButton("music_off", "object/ak_music_off.png",
+					LudoGame.screenWidth * 0.12f + LudoGame.screenWidth * 0.3f, LudoGame.screenHeight * 0.14f, LudoGame.screenWidth * 0.17f,
+					LudoGame.screenWidth * 0.17f, 1f, 1f, true, Touchable.enabled, group);
 		}
 
 		// Oversized dim layer that covers any screen extension. It is added after the other
 		// images, so it draws above them. showSelectPannel and showSelectPannelExit set it
 		// visible, and both close callbacks hide it.
-		imgRect = Method.getImage("blackrect", "object/ak_blackrect.png", -300, -300, 3000, 3000, 1f, 1f, false,
+		imgRect = ActorFactory.createButton("blackrect", "object/ak_blackrect.png", -300, -300, 3000, 3000, 1f, 1f, false,
 				Touchable.disabled, group);
 
 		group.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (pointer == 0) {
-					if (!LudoKing.isSound) {
-						LudoKing.tap.setVolume(LudoKing.tap.play(), 0.6f);
+					if (!LudoGame.musicOff) {
+						LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
 					}
 					// x and y are in the group's local coordinates because the listener sits on
 					// the group. touchable=true skips disabled actors such as the title and the
@@ -131,7 +131,7 @@ public class Menu extends InputAdapter implements Screen {
 															@Override
 															public void run() {
 																Game game = (Game) Gdx.app.getApplicationListener();
-																game.setScreen(new Enjoy_Screen(180, 1));
+																game.setScreen(new GameState(180, 1));
 															}
 														})));
 											} else if ("local".equals(actor.getName())) {
@@ -144,13 +144,13 @@ public class Menu extends InputAdapter implements Screen {
 															}
 														})));
 											} else if ("share".equals(actor.getName())) {
-												if (LudoKing.adsObj != null) {
-													LudoKing.adsObj.shareIt();
+												if (LudoGame.platform != null) {
+													LudoGame.platform.shareApp();
 												}
 											} else if ("like".equals(actor.getName())) {
-												if (LudoKing.adsObj != null && LudoKing.adsObj.RateUrl() != null) {
+												if (LudoGame.platform != null && LudoGame.platform.getInterstitialUnitId() != null) {
 
-													Gdx.net.openURI(LudoKing.adsObj.RateUrl());
+													Gdx.net.openURI(LudoGame.platform.getInterstitialUnitId());
 												}
 											} else if ("music_on".equals(actor.getName())) {
 												// Renaming the actor makes the next tap take the
@@ -159,17 +159,17 @@ public class Menu extends InputAdapter implements Screen {
 												actor.setName("music_off");
 												((Image) actor).setDrawable(
 														new SpriteDrawable(
-																new Sprite(Method.getTexture("object/ak_music_off.png"))));
-												LudoKing.isSound = true;
+																new Sprite(ActorFactory.loadTexture("object/ak_music_off.png"))));
+												LudoGame.musicOff = true;
 											} else if ("music_off".equals(actor.getName())) {
 												actor.setName("music_on");
 												((Image) actor).setDrawable(
 														new SpriteDrawable(
-																new Sprite(Method.getTexture("object/ak_music_on.png"))));
-												LudoKing.isSound = false;
+																new Sprite(ActorFactory.loadTexture("object/ak_music_on.png"))));
+												LudoGame.musicOff = false;
 											} else if ("policy".equals(actor.getName())) {
-												if (LudoKing.adsObj != null && LudoKing.adsObj.getPrivacyPolicy() != null) {
-													Gdx.net.openURI(LudoKing.adsObj.getPrivacyPolicy());
+												if (LudoGame.platform != null && LudoGame.platform.getBannerUnitId() != null) {
+													Gdx.net.openURI(LudoGame.platform.getBannerUnitId());
 												}
 											}
 
@@ -188,8 +188,8 @@ public class Menu extends InputAdapter implements Screen {
 		Gdx.input.setInputProcessor(new InputMultiplexer(this, stage));
 		// Without this, Android's back key would leave the app instead of reaching keyDown.
 		Gdx.input.setCatchBackKey(true);
-		if (LudoKing.adsObj != null) {
-			LudoKing.adsObj.showhidebanner(false, true);
+		if (LudoGame.platform != null) {
+			LudoGame.platform.setAdsVisible(false, true);
 		}
 	}
 
@@ -216,18 +216,18 @@ public class Menu extends InputAdapter implements Screen {
 		if (group_exit == null) {
 			group_exit = new Group();
 			stage.addActor(group_exit);
-			group_exit.setOrigin(LudoKing.width / 2f, LudoKing.heght / 2f);
+			group_exit.setOrigin(LudoGame.screenWidth / 2f, LudoGame.screenHeight / 2f);
 			group_exit.setScale(0, 0);
 			isPanelOpen = true;
 			// The main buttons stop taking touches until "no" closes the panel.
 			group.setTouchable(Touchable.disabled);
 			imgRect.setVisible(true);
 
-			 Method.getImage("quitpanel", "object/ak_quitpanel.png",LudoKing.width * 0.1f, LudoKing.heght * 0.3f,LudoKing.width * 0.81f, LudoKing.heght * 0.36f, 1, 1, true,Touchable.disabled, group_exit);
+			 ActorFactory.createButton("quitpanel", "object/ak_quitpanel.png",LudoGame.screenWidth * 0.1f, LudoGame.screenHeight * 0.3f,LudoGame.screenWidth * 0.81f, LudoGame.screenHeight * 0.36f, 1, 1, true,Touchable.disabled, group_exit);
 			 
-			 Method.getImage("yes", "object/ak_yes.png", LudoKing.width * 0.24f, LudoKing.heght * 0.36f, LudoKing.width * 0.17f, LudoKing.heght * 0.104f, 1, 1, true,Touchable.enabled, group_exit);
+			 ActorFactory.createButton("yes", "object/ak_yes.png", LudoGame.screenWidth * 0.24f, LudoGame.screenHeight * 0.36f, LudoGame.screenWidth * 0.17f, LudoGame.screenHeight * 0.104f, 1, 1, true,Touchable.enabled, group_exit);
 			 
-			 Method.getImage("no", "object/ak_no.png", LudoKing.width * 0.58f, LudoKing.heght * 0.36f, LudoKing.width * 0.17f, LudoKing.heght * 0.104f, 1, 1, true,Touchable.enabled, group_exit);
+			 ActorFactory.createButton("no", "object/ak_no.png", LudoGame.screenWidth * 0.58f, LudoGame.screenHeight * 0.36f, LudoGame.screenWidth * 0.17f, LudoGame.screenHeight * 0.104f, 1, 1, true,Touchable.enabled, group_exit);
 
 			group_exit.addAction(Actions.sequence(Actions.scaleTo(1f, 1f, 0.6f, Interpolation.swingOut),
 					Actions.run(new Runnable() {
@@ -239,8 +239,8 @@ public class Menu extends InputAdapter implements Screen {
 							group_exit.addListener(new InputListener() {
 
 								public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-									if (!LudoKing.isSound) {
-										LudoKing.tap.setVolume(LudoKing.tap.play(), 0.6f);
+									if (!LudoGame.musicOff) {
+										LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
 									}
 									if (pointer == 0) {
 										Actor actor = group_exit.hit(x, y, true);
@@ -319,21 +319,21 @@ public class Menu extends InputAdapter implements Screen {
 		if (group_level == null) {
 			group_level = new Group();
 			stage.addActor(group_level);
-			group_level.setSize(LudoKing.width, LudoKing.heght);
-			group_level.setOrigin(LudoKing.width / 2f, LudoKing.heght / 2f);
+			group_level.setSize(LudoGame.screenWidth, LudoGame.screenHeight);
+			group_level.setOrigin(LudoGame.screenWidth / 2f, LudoGame.screenHeight / 2f);
 			group_level.setScale(0, 0);
 			isPanelOpen = true;
 			imgRect.setVisible(true);
 
-			 Method.getImage("playerselect", "object/ak_playerselect.png",LudoKing.width * 0.10f, LudoKing.heght * 0.3f,LudoKing.width * 0.81f, LudoKing.heght * 0.36f, 1, 1, true,Touchable.disabled, group_level);
+			 ActorFactory.createButton("playerselect", "object/ak_playerselect.png",LudoGame.screenWidth * 0.10f, LudoGame.screenHeight * 0.3f,LudoGame.screenWidth * 0.81f, LudoGame.screenHeight * 0.36f, 1, 1, true,Touchable.disabled, group_level);
 			 
-			 Method.getImage("2p", "object/ak_2p.png", LudoKing.width * 0.20f, LudoKing.heght * 0.38f, LudoKing.width * 0.17f, LudoKing.heght * 0.10f, 1, 1, true,Touchable.enabled, group_level);
+			 ActorFactory.createButton("2p", "object/ak_2p.png", LudoGame.screenWidth * 0.20f, LudoGame.screenHeight * 0.38f, LudoGame.screenWidth * 0.17f, LudoGame.screenHeight * 0.10f, 1, 1, true,Touchable.enabled, group_level);
 			 
-			 Method.getImage("3p", "object/ak_3p.png", LudoKing.width * 0.42f, LudoKing.heght * 0.38f, LudoKing.width * 0.17f, LudoKing.heght * 0.10f, 1, 1, true,Touchable.enabled, group_level);
+			 ActorFactory.createButton("3p", "object/ak_3p.png", LudoGame.screenWidth * 0.42f, LudoGame.screenHeight * 0.38f, LudoGame.screenWidth * 0.17f, LudoGame.screenHeight * 0.10f, 1, 1, true,Touchable.enabled, group_level);
 			 
-			 Method.getImage("4p", "object/ak_4p.png", LudoKing.width * 0.635f, LudoKing.heght * 0.38f,LudoKing.width * 0.17f, LudoKing.heght * 0.10f, 1, 1, true,Touchable.enabled, group_level);
+			 ActorFactory.createButton("4p", "object/ak_4p.png", LudoGame.screenWidth * 0.635f, LudoGame.screenHeight * 0.38f,LudoGame.screenWidth * 0.17f, LudoGame.screenHeight * 0.10f, 1, 1, true,Touchable.enabled, group_level);
 			 
-			 Method.getImage("close", "object/ak_close.png", LudoKing.width * 0.82f, LudoKing.heght * 0.585f,LudoKing.width * 0.1f, LudoKing.heght * 0.06f, 1, 1, true,Touchable.enabled, group_level);
+			 ActorFactory.createButton("close", "object/ak_close.png", LudoGame.screenWidth * 0.82f, LudoGame.screenHeight * 0.585f,LudoGame.screenWidth * 0.1f, LudoGame.screenHeight * 0.06f, 1, 1, true,Touchable.enabled, group_level);
 			 
 			group_level.addAction(Actions.sequence(Actions.scaleTo(1f, 1f, 0.6f, Interpolation.swingOut),
 					Actions.run(new Runnable() {
@@ -343,8 +343,8 @@ public class Menu extends InputAdapter implements Screen {
 							group_level.addListener(new InputListener() {
 
 								public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-									if (!LudoKing.isSound) {
-										LudoKing.tap.setVolume(LudoKing.tap.play(), 0.6f);
+									if (!LudoGame.musicOff) {
+										LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
 									}
 									if (pointer == 0) {
 										Actor actor = group_level.hit(x, y, true);
@@ -395,7 +395,7 @@ public class Menu extends InputAdapter implements Screen {
 						@Override
 						public void run() {
 							// MODE 0 only closes the panel. MODE 2 to 4 passes that player count
-							// to Enjoy_Screen. Other values leave group_level attached.
+							// to GameState. Other values leave group_level attached.
 							if (MODE == 0 && group_level != null) {
 								group_level.clear();
 								group_level.remove();
@@ -407,21 +407,21 @@ public class Menu extends InputAdapter implements Screen {
 								group_level = null;
 
 								Game game = (Game) Gdx.app.getApplicationListener();
-								game.setScreen(new Enjoy_Screen(180, 2));
+								game.setScreen(new GameState(180, 2));
 							} else if (MODE == 3 && group_level != null) {
 								group_level.clear();
 								group_level.remove();
 								group_level = null;
 
 								Game game = (Game) Gdx.app.getApplicationListener();
-								game.setScreen(new Enjoy_Screen(180, 3));
+								game.setScreen(new GameState(180, 3));
 							} else if (MODE == 4 && group_level != null) {
 								group_level.clear();
 								group_level.remove();
 								group_level = null;
 
 								Game game = (Game) Gdx.app.getApplicationListener();
-								game.setScreen(new Enjoy_Screen(180, 4));
+								game.setScreen(new GameState(180, 4));
 							}
 							imgRect.setVisible(false);
 							isPanelOpen = false;
@@ -449,8 +449,8 @@ public class Menu extends InputAdapter implements Screen {
 	public void resize(int width, int height) {
 
 		stage.getViewport().update(width, height);
-		// The camera centre is pinned to (360, 640) after every resize, whatever LudoKing.width
-		// and LudoKing.heght are. 1280 / 2 is integer division, giving 640.
+		// The camera centre is pinned to (360, 640) after every resize, whatever LudoGame.screenWidth
+		// and LudoGame.screenHeight are. 1280 / 2 is integer division, giving 640.
 		stage.getCamera().position.x = 360;
 		stage.getCamera().position.y = 1280 / 2;
 		stage.getCamera().update();
@@ -463,8 +463,8 @@ public class Menu extends InputAdapter implements Screen {
 
 	@Override
 	public void resume() {
-		if (LudoKing.adsObj != null) {
-			LudoKing.adsObj.showIntersitial();
+		if (LudoGame.platform != null) {
+			LudoGame.platform.showInterstitialAd();
 		}
 	}
 

@@ -22,7 +22,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
     @Override
     public void w() {
         // The stage viewport uses the 720 x 1280 virtual size from LudoGame.
-        stage = new c.a.a.y.a.h(new com.badlogic.gdx.utils.x.a_2(LudoGame.screenWidth, LudoGame.screenHeight));
+        stage = new c.a.a.y.a.h(new com.badlogic.gdx.utils.viewport.ExtendViewport(LudoGame.screenWidth, LudoGame.screenHeight));
         menuGroup = new c.a.a.y.a.e();
 
         batch = new com.badlogic.gdx.graphics.g2d.h();
@@ -322,7 +322,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
 
     @Override
     public void a(int width, int height) {
-        this.stage.B().a(width, height);
+        this.stage.B().update(width, height);
         // 360 and 640 are half of 720 and 1280, which is the centre of the virtual screen.
         stage.v().a.a = 360;
         stage.v().a.b = 640;
@@ -370,6 +370,6 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
 
     @Override
     public void f() {
-        if (LudoGame.platform != null) LudoGame.platform.onResume();
+        if (LudoGame.platform != null) LudoGame.platform.showInterstitialAd();
     }
 }

@@ -12,10 +12,10 @@ import java.util.ArrayList;
  */
 public class PathAnimator {
     /**
-     * stepsLeft must be set before animateStep is called. mistakes is compared against 6 to choose
+     * diceValue must be set before animateStep is called. mistakes is compared against 6 to choose
      * the end-of-move flow.
      */
-    static int stepsLeft, mistakes;
+    static int diceValue, mistakes;
     static ArrayList<j> path;
 
     /**
@@ -63,9 +63,9 @@ public class PathAnimator {
     }
 
     /**
-     * Moves one square per 0.18s animation and recurses from the callback until stepsLeft reaches
-     * 0. Example: step 10 with stepsLeft 3 visits path[10], path[11] and path[12], ending at step
-     * 13. Even with stepsLeft at 0 on entry, one square is moved.
+     * Moves one square per 0.18s animation and recurses from the callback until diceValue reaches
+     * 0. Example: step 10 with diceValue 3 visits path[10], path[11] and path[12], ending at step
+     * 13. Even with diceValue at 0 on entry, one square is moved.
      */
     public static void animateStep(final Pawn pawn){
 
@@ -93,9 +93,9 @@ public class PathAnimator {
                                 LudoGame.clockwiseMusic.a(LudoGame.clockwiseMusic.g(), 0.6f);
 
                             pawn.step++;
-                            stepsLeft--;
+                            diceValue--;
 
-                            if(stepsLeft > 0){
+                            if(diceValue > 0){
                                 animateStep(pawn);
                             }else{
                                 // safe squares: no capture check
@@ -200,7 +200,7 @@ public class PathAnimator {
                                     }
 
                                     Pawn collidedPawn = GameState.currentDie;
-                                    Player player = pawn.player;
+                                    PawnGroup player = pawn.player;
 
                                     if( GameState.currentPlayer == 3 && GameState.playerCount == 1 && GameState.currentDie == null){
                                         int playerLevel = player.level;

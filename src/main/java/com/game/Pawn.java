@@ -60,7 +60,7 @@ public class Pawn extends c.a.a.y.a.k.d {
         effect.b(true);
     }
 
-    public void stopSpin() {
+    public void stopMoving() {
         effect.j();
         effect.d(0.0F);
         effect.b(false);

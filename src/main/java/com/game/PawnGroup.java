@@ -19,6 +19,7 @@ public class PawnGroup {
 	 */
 	int step;
 	boolean advanceable;
+	int level;
 	/**
 	 * These are the last two recorded rolls, the older one at index 0. Starting at zero keeps
 	 * bothSixes false until two sixes have been recorded.
@@ -54,19 +55,19 @@ public class PawnGroup {
 	 */
 	public static int countMovable(PawnGroup group) {
 		int movable = 0;
-		// This uses PathAnimator.stepsLeft instead of a roll argument. Pawns at step 0 or -1 are
-		// never counted. For example, a pawn at step 52 counts when stepsLeft is 5 (52 + 5 = 57)
+		// This uses PathAnimator.diceValue instead of a roll argument. Pawns at step 0 or -1 are
+		// never counted. For example, a pawn at step 52 counts when diceValue is 5 (52 + 5 = 57)
 		// but not when it is 6 (58).
-		if (group.pawn1.step > 0 && group.pawn1.step + PathAnimator.stepsLeft <= 57) {
+		if (group.pawn1.step > 0 && group.pawn1.step + PathAnimator.diceValue <= 57) {
 			movable++;
 		}
-		if (group.pawn2.step > 0 && group.pawn2.step + PathAnimator.stepsLeft <= 57) {
+		if (group.pawn2.step > 0 && group.pawn2.step + PathAnimator.diceValue <= 57) {
 			movable++;
 		}
-		if (group.pawn3.step > 0 && group.pawn3.step + PathAnimator.stepsLeft <= 57) {
+		if (group.pawn3.step > 0 && group.pawn3.step + PathAnimator.diceValue <= 57) {
 			movable++;
 		}
-		if (group.pawn4.step > 0 && group.pawn4.step + PathAnimator.stepsLeft <= 57) {
+		if (group.pawn4.step > 0 && group.pawn4.step + PathAnimator.diceValue <= 57) {
 			movable++;
 		}
 		return movable;
@@ -78,13 +79,13 @@ public class PawnGroup {
 	 */
 	public static Pawn firstMovablePawn(PawnGroup group) {
 		// Pawns are checked in number order, so pawn1 wins whenever it qualifies.
-		if (group.pawn1.step > 0 && group.pawn1.step + PathAnimator.stepsLeft <= 57) {
+		if (group.pawn1.step > 0 && group.pawn1.step + PathAnimator.diceValue <= 57) {
 			return group.pawn1;
-		} else if (group.pawn2.step > 0 && group.pawn2.step + PathAnimator.stepsLeft <= 57) {
+		} else if (group.pawn2.step > 0 && group.pawn2.step + PathAnimator.diceValue <= 57) {
 			return group.pawn2;
-		} else if (group.pawn3.step > 0 && group.pawn3.step + PathAnimator.stepsLeft <= 57) {
+		} else if (group.pawn3.step > 0 && group.pawn3.step + PathAnimator.diceValue <= 57) {
 			return group.pawn3;
-		} else if (group.pawn4.step > 0 && group.pawn4.step + PathAnimator.stepsLeft <= 57) {
+		} else if (group.pawn4.step > 0 && group.pawn4.step + PathAnimator.diceValue <= 57) {
 			return group.pawn4;
 		}
 		return null;
@@ -330,11 +331,11 @@ public class PawnGroup {
 		return rollHistory[0] == rollHistory[1] && rollHistory[0] == 6;
 	}
 
-	public void deselectAll() {
-		pawn1.stopSpin();
-		pawn2.stopSpin();
-		pawn3.stopSpin();
-		pawn4.stopSpin();
+	public void deactivate() {
+		pawn1.stopMoving();
+		pawn2.stopMoving();
+		pawn3.stopMoving();
+		pawn4.stopMoving();
 	}
 
 	/**

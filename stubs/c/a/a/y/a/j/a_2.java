@@ -1,0 +1,193 @@
+// Stand-in for the engine's actions: each is timed by the frame deltas its actor acts with.
+package c.a.a.y.a.j;
+
+import c.a.a.y.a.b_2;
+import com.badlogic.gdx.math.c_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
+
+public class a_2 {
+
+    /** Begins on its first frame, then follows its progress, eased when it has an interpolation. */
+    private abstract static class Timed extends Action {
+        private final float duration;
+        private final c_2 interpolation;
+        private float time;
+        private boolean began;
+
+        Timed(float duration, c_2 interpolation) {
+            this.duration = duration;
+            this.interpolation = interpolation;
+        }
+
+        @Override
+        public boolean act(b_2 actor, float delta) {
+            if (!began) {
+                began = true;
+                begin(actor);
+            }
+            time += delta;
+            float progress = duration <= 0 ? 1 : Math.min(1, time / duration);
+            update(actor, interpolation == null ? progress : interpolation.a(progress));
+            return time >= duration;
+        }
+
+        @Override
+        public void restart() {
+            time = 0;
+            began = false;
+        }
+
+        void begin(b_2 actor) {
+        }
+
+        abstract void update(b_2 actor, float progress);
+    }
+
+    /** Delay. */
+    public static Action a(float seconds) {
+        return new Timed(seconds, null) {
+            @Override
+            void update(b_2 actor, float progress) {
+            }
+        };
+    }
+
+    /** Delay, then the action. */
+    public static Action a(float seconds, Action action) {
+        return a(a(seconds), action);
+    }
+
+    /** Run. */
+    public static Action a(final Runnable runnable) {
+        return new Action() {
+            @Override
+            public boolean act(b_2 actor, float delta) {
+                runnable.run();
+                return true;
+            }
+        };
+    }
+
+    /** Sequence: each action in turn, the next one from the frame after the last one ends. */
+    public static Action a(final Action... actions) {
+        return new Action() {
+            private int index;
+
+            @Override
+            public boolean act(b_2 actor, float delta) {
+                if (index < actions.length && actions[index].act(actor, delta)) index++;
+                return index >= actions.length;
+            }
+
+            @Override
+            public void restart() {
+                index = 0;
+                for (Action action : actions) action.restart();
+            }
+        };
+    }
+
+    /** Forever. */
+    public static Action a(final Action action) {
+        return new Action() {
+            @Override
+            public boolean act(b_2 actor, float delta) {
+                if (action.act(actor, delta)) action.restart();
+                return false;
+            }
+        };
+    }
+
+    /** Rotate by. */
+    public static Action a(final float degrees, float seconds) {
+        return new Timed(seconds, null) {
+            private float start;
+
+            @Override
+            void begin(b_2 actor) {
+                start = actor.rotation;
+            }
+
+            @Override
+            void update(b_2 actor, float progress) {
+                actor.d(start + degrees * progress);
+            }
+        };
+    }
+
+    /** Move to. */
+    public static Action a(final float x, final float y, float seconds) {
+        return new Timed(seconds, null) {
+            private float startX, startY;
+
+            @Override
+            void begin(b_2 actor) {
+                startX = actor.A();
+                startY = actor.B();
+            }
+
+            @Override
+            void update(b_2 actor, float progress) {
+                actor.b(startX + (x - startX) * progress, startY + (y - startY) * progress);
+            }
+        };
+    }
+
+    /** Fade in. */
+    public static Action b(float seconds) {
+        return alphaTo(1, seconds);
+    }
+
+    /** Fade out. */
+    public static Action c(float seconds) {
+        return alphaTo(0, seconds);
+    }
+
+    private static Action alphaTo(final float alpha, float seconds) {
+        return new Timed(seconds, null) {
+            private float start;
+
+            @Override
+            void begin(b_2 actor) {
+                start = actor.alpha;
+            }
+
+            @Override
+            void update(b_2 actor, float progress) {
+                actor.alpha = start + (alpha - start) * progress;
+            }
+        };
+    }
+
+    /** Scale to, at once. */
+    public static Action b(float scaleX, float scaleY) {
+        return b(scaleX, scaleY, 0);
+    }
+
+    /** Scale to. */
+    public static Action b(float scaleX, float scaleY, float seconds) {
+        return b(scaleX, scaleY, seconds, null);
+    }
+
+    public static Action b(final float scaleX, final float scaleY, float seconds, c_2 interpolation) {
+        return new Timed(seconds, interpolation) {
+            private float startX, startY;
+
+            @Override
+            void begin(b_2 actor) {
+                startX = actor.scaleX;
+                startY = actor.scaleY;
+            }
+
+            @Override
+            void update(b_2 actor, float progress) {
+                actor.c(startX + (scaleX - startX) * progress, startY + (scaleY - startY) * progress);
+            }
+        };
+    }
+
+    /** One action wrapped. */
+    public static Action b(Action action) {
+        return a(new Action[] {action});
+    }
+}

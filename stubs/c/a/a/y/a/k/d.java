@@ -1,0 +1,28 @@
+// Stand-in for the engine's image: an actor showing a drawable, at first its texture.
+// com.badlogic.gdx.scenes.scene2d.ui.Image is its plain name.
+package c.a.a.y.a.k;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class d extends c.a.a.y.a.b_2 implements Image {
+    private c.a.a.y.a.l.h drawable;
+    private int align;
+
+    public d(c.a.a.w.m texture) {
+        drawable = new c.a.a.y.a.l.h(new com.badlogic.gdx.graphics.g2d.g(texture));
+    }
+
+    /** Drawable. */
+    public void a(c.a.a.y.a.l.h drawable) {
+        this.drawable = drawable;
+    }
+
+    public void setDrawable(c.a.a.y.a.l.h drawable) {
+        a(drawable);
+    }
+
+    /** Alignment of the drawable in the image. */
+    public void c(int align) {
+        this.align = align;
+    }
+}
