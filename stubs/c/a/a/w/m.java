@@ -14,7 +14,7 @@ public class m {
         Linear
     }
 
-    private final FileHandle file;
+    final FileHandle file;
     private a_2 minFilter, magFilter;
 
     public m(FileHandle file) {

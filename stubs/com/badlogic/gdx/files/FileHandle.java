@@ -8,7 +8,7 @@ import java.io.InputStream;
 
 public class FileHandle {
     private final AssetManager assets;
-    final String path;
+    public final String path;
 
     public FileHandle(AssetManager assets, String path) {
         this.assets = assets;

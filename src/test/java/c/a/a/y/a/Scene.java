@@ -25,4 +25,8 @@ public class Scene {
     public static int children(e group) {
         return group.children.size();
     }
+
+    public static i touchable(b_2 actor) {
+        return actor.touchable;
+    }
 }
