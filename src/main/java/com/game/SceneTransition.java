@@ -24,6 +24,7 @@ public class SceneTransition {
 							// This is checked again because the group may have been cleared
 							// between scheduling the action and running it.
 							if (GameState.backgroundGroup != null) {
+								c.a.a.y.a.e panelGroup = GameState.backgroundGroup;
 								if (targetScene == 0) {
 									((c.a.a.h) c.a.a.i.a.m()).a(new MenuScreen());
 								} else if (targetScene == 1) {
@@ -43,13 +44,13 @@ public class SceneTransition {
 								if (LudoGame.platform != null) {
 									LudoGame.platform.showInterstitialAd();
 								}
-								// backgroundGroup is cleared only after the two calls that still
-								// use it.
+								// The panel's group is cleared only after the two calls above; a
+								// replay has already put the new game's group in its place.
 								GameState.inputLocked = false;
 								GameState.blackoutOverlay.b(false);
-								GameState.backgroundGroup.i();
-								GameState.backgroundGroup.E();
-								GameState.backgroundGroup = null;
+								panelGroup.i();
+								panelGroup.E();
+								if (GameState.backgroundGroup == panelGroup) GameState.backgroundGroup = null;
 							}
 						}
 					})));

@@ -64,6 +64,8 @@ public class StartTest extends AppTest {
         assertTrue(screen() instanceof TitleScreen);
         TitleScreen title = (TitleScreen) screen();
         assertNotNull(c.a.a.y.a.Scene.find(title.stage, "tital"));
+        // The spinner is placed from the width of the 720-pixel background.
+        assertEquals(360 - LudoGame.screenWidth * 0.133f / 2, TitleScreen.loadingSpinner.posX, 0.01f);
         for (int frame = 1; frame <= 24; frame++) {
             TextureRegion region = (TextureRegion) TitleScreen.loadingSpinner.animation.a((frame - 1) * 0.1f + 0.05f);
             assertEquals("loading/" + frame + ".png", c.a.a.w.Files.path(region));

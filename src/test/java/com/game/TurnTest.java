@@ -192,4 +192,31 @@ public class TurnTest extends AppTest {
         assertEquals(1, GameState.currentPlayer);
         assertEquals(i.enabled, touchable(GameState.diceImage));
     }
+
+    @Test
+    public void theComputerMovesItsFurthestPawn() {
+        game = startGame(180, 1);
+        place(GameState.bottomLane.pawn1, 10);
+        place(GameState.bottomLane.pawn2, 30);
+        GameState.random = dice(5, 3, 5, 5);
+        rollDice();
+        run(1200 + 1300 + 800);
+        assertEquals(10, GameState.bottomLane.pawn1.step);
+        assertEquals(33, GameState.bottomLane.pawn2.step);
+    }
+
+    @Test
+    public void theComputerTakesACaptureBeforeItsFurthestMove() {
+        game = startGame(180, 1);
+        place(GameState.leftLane.pawn1, 19);
+        place(GameState.bottomLane.pawn1, 43);
+        place(GameState.bottomLane.pawn2, 45);
+        GameState.random = dice(1, 3, 2, 2, 2);
+        rollDice();
+        run(1300 + 1300 + 800);
+        assertEquals(46, GameState.bottomLane.pawn1.step);
+        assertEquals(45, GameState.bottomLane.pawn2.step);
+        run(1700);
+        assertEquals(-1, GameState.leftLane.pawn1.step);
+    }
 }
