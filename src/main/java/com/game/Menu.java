@@ -83,7 +83,7 @@ public class Menu extends InputAdapter implements Screen {
 		ActorFactory.createButton("policy", "object/privacy.png", LudoGame.screenWidth * 0.85f, LudoGame.screenHeight * 0.9f,
 				LudoGame.screenWidth * 0.15f, LudoGame.screenWidth * 0.15f, 1f, 1f, false, Touchable.enabled, group);
 
-		// isSound true means muted; the tap sound plays only when it is false. So a muted state
+		// musicOff true means muted; the tap sound plays only when it is false. So a muted state
 		// shows the "music_off" icon.
 		if (!LudoGame.musicOff) {
 			ActorFactory.createButton("music_on", "object/ak_music_on.png",
