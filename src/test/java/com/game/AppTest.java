@@ -90,10 +90,14 @@ public abstract class AppTest {
         gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
     }
 
-    int interstitialsShown() throws Exception {
+    com.google.android.gms.ads.InterstitialAd interstitial() throws Exception {
         java.lang.reflect.Field field = AdManager.class.getDeclaredField("interstitial");
         field.setAccessible(true);
-        return ((com.google.android.gms.ads.InterstitialAd) field.get(activity.adManager)).shown;
+        return (com.google.android.gms.ads.InterstitialAd) field.get(activity.adManager);
+    }
+
+    int interstitialsShown() throws Exception {
+        return interstitial().shown;
     }
 
     /** Puts a pawn out on that step of its path, standing where PathAnimator walks it to. */

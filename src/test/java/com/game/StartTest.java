@@ -7,10 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.InterstitialAd;
 import com.ludo.ludosupersta.ludochampion.classicdice.ludoamazing.R;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 
@@ -31,9 +28,7 @@ public class StartTest extends AppTest {
         assertEquals(View.INVISIBLE, top.getVisibility());
         assertEquals(View.VISIBLE, bottom.getVisibility());
         assertTrue(top.getBottom() < gameView.getHeight() / 2 && bottom.getTop() > gameView.getHeight() / 2);
-        Field interstitial = AdManager.class.getDeclaredField("interstitial");
-        interstitial.setAccessible(true);
-        assertTrue(((InterstitialAd) interstitial.get(activity.adManager)).b());
+        assertTrue(interstitial().b());
 
         assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), GameUrls.shareUrl);
         assertEquals(GameUrls.shareUrl, activity.getInterstitialUnitId());

@@ -45,11 +45,7 @@ public class TurnTest extends AppTest {
         assertFalse(spinning(GameState.leftLane.pawn1));
         run(600);
         assertEquals("a six gives another roll", 1, GameState.currentPlayer);
-        assertEquals(i.enabled, touchable(GameState.diceImage));
-    }
-
-    static i touchable(c.a.a.y.a.b_2 actor) {
-        return Scene.touchable(actor);
+        assertEquals(i.enabled, Scene.touchable(GameState.diceImage));
     }
 
     @Test
@@ -130,7 +126,7 @@ public class TurnTest extends AppTest {
         GameState.currentDie = prey;
         assertEquals(prey.player.getSeatPosition().a, prey.A(), 0.01f);
         assertEquals(1, GameState.currentPlayer);
-        assertEquals(i.enabled, touchable(GameState.diceImage));
+        assertEquals(i.enabled, Scene.touchable(GameState.diceImage));
     }
 
     @Test
@@ -183,14 +179,14 @@ public class TurnTest extends AppTest {
         rollDice();
         run(1200);
         assertEquals(3, GameState.currentPlayer);
-        assertEquals(i.disabled, touchable(GameState.diceImage));
+        assertEquals(i.disabled, Scene.touchable(GameState.diceImage));
         run(1500);
         assertEquals("the computer brings a pawn out on its six", 1, GameState.bottomLane.pawn1.step);
         run(1700);
         assertEquals("then rolls again and moves it", 4, GameState.bottomLane.pawn1.step);
         run(1100);
         assertEquals(1, GameState.currentPlayer);
-        assertEquals(i.enabled, touchable(GameState.diceImage));
+        assertEquals(i.enabled, Scene.touchable(GameState.diceImage));
     }
 
     @Test
