@@ -47,10 +47,11 @@ public class BoardSetup {
      * Builds the board for GameState.playerCount (1 to 4) on the layout picked by
      * GameState.boardId (0, 90, 180 or 270), and writes every actor into GameState fields.
      * mainStage, the fonts and the screen size must be set before this runs. Fields for sides a
-     * count does not use are not written and keep any earlier value, for example topLane and
-     * rightLane with one or two players.
+     * count does not use are not written and keep any earlier value, except topLane and rightLane,
+     * which are cleared first, so a game without those sides has neither.
      */
     public static void setupPlayers() {
+        GameState.topLane = GameState.rightLane = null;
         // Each branch (1..4 players) assigns unusedImage, topHighlightImage, leftLane, topLane, bottomLane, etc.
 
         // --- 1 player ---
@@ -222,7 +223,7 @@ public class BoardSetup {
             GameState.topPilePositions = PilePositions.create(3);
             GameState.bottomPilePositions = PilePositions.create(2);
             // rightPilePositions and rightLane exist only in four-player games; with fewer players
-            // these fields are left as they were.
+            // rightPilePositions is left as it was and rightLane stays null.
             GameState.rightPilePositions = PilePositions.create(4);
             GameState.leftLane = new PawnGroup("ak_pawn_yellow", GameState.mainStage, 1);
             GameState.bottomLane = new PawnGroup("ak_pawn_red",  GameState.mainStage, 3);

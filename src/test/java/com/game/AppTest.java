@@ -30,7 +30,6 @@ public abstract class AppTest {
     public void resetStatics() {
         MenuScreen.menuGroup = MenuScreen.playerSelectGroup = MenuScreen.quitGroup = null;
         GameState.quitDialog = GameState.newGameDialog = null;
-        GameState.topLane = GameState.rightLane = null;
         GameState.inputLocked = false;
         GameState.rollAnimation = null;
         GameState.random = new Random();

@@ -130,6 +130,29 @@ public class TurnTest extends AppTest {
     }
 
     @Test
+    public void aGameWithFewerPlayersHasNoPawnsOfTheLastGame() {
+        game = startGame(180, 4);
+        place(GameState.topLane.pawn1, 5);
+        key(4);
+        run(1000);
+        tap(game.uiStage, Scene.find(GameState.quitDialog, "yes"));
+        run(1500);
+        MenuScreen menu = (MenuScreen) screen();
+        tap(menu.stage, MenuScreen.localButton);
+        run(2000);
+        tap(menu.stage, Scene.find(MenuScreen.playerSelectGroup, "2p"));
+        run(1500);
+        game = (GameState) screen();
+        place(GameState.leftLane.pawn1, 15);
+        GameState.random = dice(3);
+        rollDice();
+        run(500 + 3 * 220 + 800);
+        assertEquals(18, GameState.leftLane.pawn1.step);
+        assertEquals(3, GameState.currentPlayer);
+        assertEquals(i.enabled, Scene.touchable(GameState.diceImage));
+    }
+
+    @Test
     public void noCaptureOnASafeSquare() {
         game = startGame(180, 2);
         Pawn pawn = GameState.leftLane.pawn1;
