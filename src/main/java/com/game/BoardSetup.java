@@ -194,6 +194,9 @@ public class BoardSetup {
             GameState.topLane = new PawnGroup("ak_pawn_blue",  GameState.mainStage, 2);
             GameState.bottomLane = new PawnGroup("ak_pawn_yellow",  GameState.mainStage, 3);
         } else if (GameState.playerCount == 3 && GameState.boardId == 270) {
+            GameState.unusedImage = ActorFactory.createButton("blue", "object/ak_blue.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_HEIGHT_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
+            GameState.leftHighlightImage = ActorFactory.createButton("yellow", "object/ak_yellow.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
+            GameState.topHighlightImage = ActorFactory.createButton("green", "object/ak_green.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
             GameState.bottomSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 1 ", LudoGame.fontRight, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
             GameState.rightSlotImage = ActorFactory.createLabel(GameState.mainStage, " 2 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
             GameState.topSlotImage = ActorFactory.createLabel(GameState.mainStage, " 3 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
@@ -203,10 +206,11 @@ public class BoardSetup {
             GameState.leftLane = new PawnGroup("ak_pawn_blue",  GameState.mainStage, 1);
             GameState.topLane = new PawnGroup("ak_pawn_yellow",  GameState.mainStage, 2);
             GameState.bottomLane = new PawnGroup("ak_pawn_green",  GameState.mainStage, 3);
+            initDice();
         }
-        // For three players this is the only place initDice is called, and it covers all four
-        // boards.
-        if (GameState.playerCount == 3 && (GameState.boardId == 0 || GameState.boardId == 90 || GameState.boardId == 180 || GameState.boardId == 270)) {
+        // Board 270 is left out because its branch above already creates these three labels and
+        // calls initDice.
+        if (GameState.playerCount == 3 && (GameState.boardId == 0 || GameState.boardId == 90 || GameState.boardId == 180)) {
             GameState.bottomSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 1 ", LudoGame.fontRight, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
             GameState.rightSlotImage = ActorFactory.createLabel(GameState.mainStage, " 2 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
             GameState.topSlotImage = ActorFactory.createLabel(GameState.mainStage, " 3 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
@@ -275,10 +279,9 @@ public class BoardSetup {
             GameState.bottomLane = new PawnGroup("ak_pawn_green",  GameState.mainStage, 3);
             GameState.rightLane = new PawnGroup("ak_pawn_red", GameState.mainStage, 4);
             GameState.bottomSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 1 ", LudoGame.fontRight, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
-            // On board 270 every label's final argument is 0, whereas boards 0, 90 and 180 pass
-            // 180 for the two REYALP labels.
-            GameState.rightSlotImage = ActorFactory.createLabel(GameState.mainStage, " 2 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false,  2, 0);
-            GameState.topSlotImage = ActorFactory.createLabel(GameState.mainStage, " 3 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false,  2, 0);
+            // As on the other boards, the two REYALP labels are turned by 180.
+            GameState.rightSlotImage = ActorFactory.createLabel(GameState.mainStage, " 2 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false,  2, 180);
+            GameState.topSlotImage = ActorFactory.createLabel(GameState.mainStage, " 3 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false,  2, 180);
             GameState.leftSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 4 ", LudoGame.fontRight, b_2.e, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
             initDice();
         }

@@ -50,6 +50,7 @@ public class GameState implements c.a.a.r {
 	public static int playerTotal;
 	public static ArrayList<com.badlogic.gdx.math.j> rightPilePositions;
 	static AnimatedActor rollAnimation;
+	static com.badlogic.gdx.graphics.g2d.j[] rollFrames;
 	public static c.a.a.y.a.k.d rollDiceButton;
 	static ArrayList<com.badlogic.gdx.math.j> activePilePositions;
 	public static c.a.a.y.a.k.d greenShadowImage;
@@ -194,17 +195,18 @@ public class GameState implements c.a.a.r {
 		if (diceImage != null) {
 			diceImage.b(false);
 		}
-		// Frames are loaded only when no roll animation exists. The animation is placed relative
-		// to diceImage, shifted left by 15% of its width and down by 10% of its height.
+		// The frames are loaded on the first roll only. The animation is built when none exists,
+		// placed relative to diceImage, shifted left by 15% of its width and down by 10% of its
+		// height.
 		if (rollAnimation == null) {
-			com.badlogic.gdx.graphics.g2d.j[] frames = {
+			if (rollFrames == null) rollFrames = new com.badlogic.gdx.graphics.g2d.j[] {
 				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("rotateobject/diceroll1.png"))),
 				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("rotateobject/diceroll2.png"))),
 				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("rotateobject/diceroll3.png"))),
 				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("rotateobject/diceroll4.png")))
 			};
 			rollAnimation = new AnimatedActor(
-				frames,
+				rollFrames,
 				0.1F,
 				com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP,
 				diceImage.A() - diceImage.z() * 0.15F,

@@ -198,9 +198,14 @@ public class Menu extends InputAdapter implements Screen {
 	public boolean keyDown(int keycode) {
 		// 131 is the libGDX keycode for Escape, so desktop Escape acts like Android Back.
 		if (keycode == 131 || keycode == Input.Keys.BACK) {
+			// With a panel open, Back closes it as its "no" or "close" button does.
 			if (group_exit != null && isPanelOpen) {
-				localSection();
+				MODE = 6;
+				gameExit();
 
+			} else if (group_level != null && isPanelOpen) {
+				MODE = 0;
+				localSection();
 			} else if (!isPanelOpen) {
 				isPanelOpen = true;
 				showSelectPannelExit();
@@ -470,7 +475,10 @@ public class Menu extends InputAdapter implements Screen {
 
 	@Override
 	public void hide() {
-
+		// show() builds these again.
+		stage.dispose();
+		batch.dispose();
+		background.dispose();
 	}
 
 	@Override

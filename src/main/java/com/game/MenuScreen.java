@@ -356,9 +356,12 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
     public boolean b(int keyCode) {
         // escape or back key
         if (keyCode == 111 || keyCode == 4) {
-            // With only the player-select panel open, dialogOpen is true and quitGroup is null, so
-            // back does nothing.
+            // With a panel open, back closes it as its "no" or "close" button does.
             if (quitGroup != null && dialogOpen) {
+                selectedPlayers = 6;
+                hideQuitPanel();
+            } else if (playerSelectGroup != null && dialogOpen) {
+                selectedPlayers = 0;
                 hidePlayerSelect();
             } else if (!dialogOpen) {
                 dialogOpen = true;

@@ -25,7 +25,7 @@ public class Neighbors {
             return g.pawn1;
         }
 
-        if(g.pawn1.step > 0 && pawn.step + steps == g.pawn1.step && pawn.step < 52 && g.pawn1.step<52){
+        if(g.pawn1.step > 0 && pawn.step > 0 && pawn.step + steps == g.pawn1.step && pawn.step < 52 && g.pawn1.step<52){
             neighbor = g.pawn1;
             GameState.selectColumn(neighbor);
             return g.pawn1;
@@ -36,7 +36,7 @@ public class Neighbors {
             return g.pawn2;
         }
 
-        if(g.pawn2.step > 0 && pawn.step + steps == g.pawn2.step  && pawn.step<52 && g.pawn2.step<52){
+        if(g.pawn2.step > 0 && pawn.step > 0 && pawn.step + steps == g.pawn2.step  && pawn.step<52 && g.pawn2.step<52){
             neighbor = g.pawn2;
             GameState.selectColumn(neighbor);
             return g.pawn2;
@@ -48,7 +48,7 @@ public class Neighbors {
             return g.pawn3;
         }
 
-        if(g.pawn3.step > 0 && pawn.step + steps == g.pawn3.step  && pawn.step<52 && g.pawn3.step<52){
+        if(g.pawn3.step > 0 && pawn.step > 0 && pawn.step + steps == g.pawn3.step  && pawn.step<52 && g.pawn3.step<52){
             neighbor = g.pawn3;
             GameState.selectColumn(neighbor);
             return g.pawn3;
@@ -60,7 +60,7 @@ public class Neighbors {
             return g.pawn4;
         }
 
-        if(g.pawn4.step > 0 && pawn.step + steps == g.pawn4.step  && pawn.step<52 && g.pawn4.step<52){
+        if(g.pawn4.step > 0 && pawn.step > 0 && pawn.step + steps == g.pawn4.step  && pawn.step<52 && g.pawn4.step<52){
             neighbor = g.pawn4;
             GameState.selectColumn(neighbor);
             return g.pawn4;

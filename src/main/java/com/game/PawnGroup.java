@@ -101,40 +101,42 @@ public class PawnGroup {
 		boolean canMove3 = canPawnMove(group.pawn3, roll);
 		boolean canMove4 = canPawnMove(group.pawn4, roll);
 
-		// Each branch tests one pawn against only one other movable pawn, and the first branch
-		// that holds decides. On equal steps, the lower-numbered pawn of that pair is returned.
-		// With no movable pawn, the result is null.
+		// A pawn tested against another movable pawn is returned only if no movable pawn is
+		// further, and the first branch that holds decides. On equal steps, the lower-numbered
+		// pawn is returned. With no movable pawn, the result is null.
+		int highest = Math.max(Math.max(canMove1 ? group.pawn1.step : 0, canMove2 ? group.pawn2.step : 0),
+				Math.max(canMove3 ? group.pawn3.step : 0, canMove4 ? group.pawn4.step : 0));
 		if (canMove1 && !canMove2 && !canMove3 && !canMove4) {
 			return group.pawn1;
-		} else if (canMove1 && canMove2 && group.pawn1.step >= group.pawn2.step) {
+		} else if (canMove1 && canMove2 && group.pawn1.step >= highest) {
 			return group.pawn1;
-		} else if (canMove1 && canMove3 && group.pawn1.step >= group.pawn3.step) {
+		} else if (canMove1 && canMove3 && group.pawn1.step >= highest) {
 			return group.pawn1;
-		} else if (canMove1 && canMove4 && group.pawn1.step >= group.pawn4.step) {
+		} else if (canMove1 && canMove4 && group.pawn1.step >= highest) {
 			return group.pawn1;
 		} else if (canMove2 && !canMove1 && !canMove3 && !canMove4) {
 			return group.pawn2;
-		} else if (canMove1 && canMove2 && group.pawn2.step >= group.pawn1.step) {
+		} else if (canMove1 && canMove2 && group.pawn2.step >= highest) {
 			return group.pawn2;
-		} else if (canMove2 && canMove3 && group.pawn2.step >= group.pawn3.step) {
+		} else if (canMove2 && canMove3 && group.pawn2.step >= highest) {
 			return group.pawn2;
-		} else if (canMove2 && canMove4 && group.pawn2.step >= group.pawn4.step) {
+		} else if (canMove2 && canMove4 && group.pawn2.step >= highest) {
 			return group.pawn2;
 		} else if (canMove3 && !canMove1 && !canMove2 && !canMove4) {
 			return group.pawn3;
-		} else if (canMove3 && canMove1 && group.pawn3.step >= group.pawn1.step) {
+		} else if (canMove3 && canMove1 && group.pawn3.step >= highest) {
 			return group.pawn3;
-		} else if (canMove2 && canMove3 && group.pawn3.step >= group.pawn2.step) {
+		} else if (canMove2 && canMove3 && group.pawn3.step >= highest) {
 			return group.pawn3;
-		} else if (canMove3 && canMove4 && group.pawn3.step >= group.pawn4.step) {
+		} else if (canMove3 && canMove4 && group.pawn3.step >= highest) {
 			return group.pawn3;
 		} else if (canMove4 && !canMove1 && !canMove2 && !canMove3) {
 			return group.pawn4;
-		} else if (canMove4 && canMove1 && group.pawn4.step >= group.pawn1.step) {
+		} else if (canMove4 && canMove1 && group.pawn4.step >= highest) {
 			return group.pawn4;
-		} else if (canMove2 && canMove4 && group.pawn4.step >= group.pawn2.step) {
+		} else if (canMove2 && canMove4 && group.pawn4.step >= highest) {
 			return group.pawn4;
-		} else if (canMove3 && canMove4 && group.pawn4.step >= group.pawn3.step) {
+		} else if (canMove3 && canMove4 && group.pawn4.step >= highest) {
 			return group.pawn4;
 		}
 		return null;

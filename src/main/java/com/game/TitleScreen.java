@@ -58,13 +58,11 @@ public class TitleScreen implements c.a.a.r {
         // width. With screenWidth 720, the side is 396 and x is 162.
         ActorFactory.createButton("tital", "object/title1.png", LudoGame.screenWidth / 2f - (LudoGame.screenWidth * 0.55f) / 2, LudoGame.screenHeight * 0.53f, LudoGame.screenWidth * 0.55f, LudoGame.screenWidth * 0.55f, 1, 1, true, c.a.a.y.a.i.disabled, uiRoot);
 
-        // The spinner is built and added only on the first call. A later call builds a fresh
-        // uiRoot, and the existing spinner is not added back to it.
+        // The spinner is built only on the first call, and each call adds it to its fresh uiRoot.
         if (loadingSpinner == null) {
             loadingSpinner = new AnimatedActor(new com.badlogic.gdx.graphics.g2d.j[] {new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/1.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/2.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/3.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/4.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/5.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/6.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/7.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/8.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/9.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/10.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/11.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/12.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/13.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/14.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/15.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/16.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/17.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/18.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/19.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/20.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/21.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/22.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/23.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/24.png")))}, 0.1f, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP, background.v() /2 - (LudoGame.screenWidth * 0.133f) / 2, LudoGame.screenHeight * 0.34f, LudoGame.screenWidth * 0.08f, LudoGame.screenWidth * 0.08f);
-
-            uiRoot.b(loadingSpinner);
         }
+        uiRoot.b(loadingSpinner);
 
 
         // Each run builds a new MenuScreen. The cast throws ClassCastException if the returned

@@ -32,6 +32,7 @@ public abstract class AppTest {
         GameState.quitDialog = GameState.newGameDialog = null;
         GameState.inputLocked = false;
         GameState.rollAnimation = null;
+        GameState.unusedImage = GameState.leftHighlightImage = GameState.topHighlightImage = null;
         GameState.random = new Random();
         TitleScreen.loadingSpinner = null;
         LudoGame.musicOff = false;

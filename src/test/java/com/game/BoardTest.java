@@ -65,4 +65,12 @@ public class BoardTest extends AppTest {
         assertBesideHome(GameState.topHighlightImage, GameState.bottomLane);
         assertBesideHome(GameState.rightHighlightImage, GameState.rightLane);
     }
+
+    @Test
+    public void threePlayersOnBoard270GetTheirBadges() {
+        startGame(270, 3);
+        assertBesideHome(GameState.unusedImage, GameState.leftLane);
+        assertBesideHome(GameState.leftHighlightImage, GameState.topLane);
+        assertBesideHome(GameState.topHighlightImage, GameState.bottomLane);
+    }
 }

@@ -75,6 +75,7 @@ public class TurnTest extends AppTest {
         game = startGame(180, 2);
         GameState.random = dice(6, 6, 6, 4);
         rollDice();
+        Object frame = GameState.rollAnimation.animation.a(0);
         run(500);
         tap(game.uiStage, GameState.leftLane.pawn1);
         run(1500);
@@ -85,6 +86,7 @@ public class TurnTest extends AppTest {
         run(2000);
         assertEquals(7, GameState.leftLane.pawn1.step);
         rollDice();
+        assertSame("the roll's frames are loaded once", frame, GameState.rollAnimation.animation.a(0));
         run(500);
         assertEquals(4, PathAnimator.diceValue);
     }
@@ -217,11 +219,13 @@ public class TurnTest extends AppTest {
         game = startGame(180, 1);
         place(GameState.bottomLane.pawn1, 10);
         place(GameState.bottomLane.pawn2, 30);
+        place(GameState.bottomLane.pawn3, 5);
         GameState.random = dice(5, 3, 5, 5);
         rollDice();
         run(1200 + 1300 + 800);
         assertEquals(10, GameState.bottomLane.pawn1.step);
         assertEquals(33, GameState.bottomLane.pawn2.step);
+        assertEquals(5, GameState.bottomLane.pawn3.step);
     }
 
     @Test

@@ -7,4 +7,8 @@ public class Texture extends c.a.a.w.m {
     public Texture(FileHandle file) {
         super(file);
     }
+
+    /** Release: the stand-in holds no GPU memory, so nothing is freed. */
+    public void dispose() {
+    }
 }

@@ -15,4 +15,8 @@ public class SpriteBatch extends h {
     public void draw(Texture texture, float x, float y, float width, float height) {
         a(texture, x, y, width, height);
     }
+
+    /** Release: the stand-in holds no GPU memory, so nothing is freed. */
+    public void dispose() {
+    }
 }

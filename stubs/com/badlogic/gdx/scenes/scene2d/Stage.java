@@ -27,4 +27,8 @@ public class Stage extends c.a.a.y.a.h {
     public void act() {
         s();
     }
+
+    /** Release: the stand-in holds no GPU memory, so nothing is freed. */
+    public void dispose() {
+    }
 }
