@@ -4,5 +4,6 @@ package com.badlogic.gdx;
 public interface Input {
     class Keys {
         public static final int BACK = 4;
+        public static final int ESCAPE = 111;
     }
 }

@@ -280,7 +280,7 @@ public class GameState implements c.a.a.r {
 									// The move is made only if it ends on or before step 57
 									// (maxPips). A pawn on step 53 moves with a 4 (to 57) but not
 									// with a 5 (58). In that case the turn passes after 0.6 s.
-									if (forward != null && forward.step + PathAnimator.diceValue <= 57) {
+									if (forward != null && forward.step + PathAnimator.diceValue <= maxPips) {
 										forward.a(c.a.a.y.a.i.disabled);
 										forward.player.deactivate();
 										PathAnimator.animateStep(forward);
@@ -356,7 +356,7 @@ public class GameState implements c.a.a.r {
 											// is tapped, and a null result passes the turn.
 											if (PawnGroup.countMovable(bottomLane) <= 1) {
 												Pawn forward = PawnGroup.firstMovablePawn(bottomLane);
-												if (forward != null && forward.step + PathAnimator.diceValue <= 57) {
+												if (forward != null && forward.step + PathAnimator.diceValue <= maxPips) {
 													forward.a(c.a.a.y.a.i.disabled);
 													forward.player.deactivate();
 													PathAnimator.animateStep(forward);
@@ -401,7 +401,7 @@ public class GameState implements c.a.a.r {
 										Pawn selected = bottomLane.selectPawn(bottomLane, PathAnimator.diceValue);
 										if (PawnGroup.countMovable(bottomLane) <= 1) {
 											Pawn forward = PawnGroup.firstMovablePawn(bottomLane);
-											if (forward != null && forward.step + PathAnimator.diceValue <= 57) {
+											if (forward != null && forward.step + PathAnimator.diceValue <= maxPips) {
 												forward.a(c.a.a.y.a.i.disabled);
 												forward.player.deactivate();
 												PathAnimator.animateStep(forward);
@@ -465,7 +465,7 @@ public class GameState implements c.a.a.r {
 									|| bottomLane.pawn4.step == -1 && PathAnimator.diceValue == 6;
 								if (!sixWithPawnAtHome && PawnGroup.countMovable(bottomLane) <= 1) {
 									Pawn forward = PawnGroup.firstMovablePawn(bottomLane);
-									if (forward != null && forward.step + PathAnimator.diceValue <= 57) {
+									if (forward != null && forward.step + PathAnimator.diceValue <= maxPips) {
 										forward.a(c.a.a.y.a.i.disabled);
 										forward.player.deactivate();
 										PathAnimator.animateStep(forward);
@@ -512,7 +512,7 @@ public class GameState implements c.a.a.r {
 									|| topLane.pawn4.step == -1 && PathAnimator.diceValue == 6;
 								if (!sixWithPawnAtHome && PawnGroup.countMovable(topLane) <= 1) {
 									Pawn forward = PawnGroup.firstMovablePawn(topLane);
-									if (forward != null && forward.step + PathAnimator.diceValue <= 57) {
+									if (forward != null && forward.step + PathAnimator.diceValue <= maxPips) {
 										forward.a(c.a.a.y.a.i.disabled);
 										forward.player.deactivate();
 										PathAnimator.animateStep(forward);
@@ -559,7 +559,7 @@ public class GameState implements c.a.a.r {
 									|| rightLane.pawn4.step == -1 && PathAnimator.diceValue == 6;
 								if (!sixWithPawnAtHome && PawnGroup.countMovable(rightLane) <= 1) {
 									Pawn forward = PawnGroup.firstMovablePawn(rightLane);
-									if (forward != null && forward.step + PathAnimator.diceValue <= 57) {
+									if (forward != null && forward.step + PathAnimator.diceValue <= maxPips) {
 										forward.a(c.a.a.y.a.i.disabled);
 										forward.player.deactivate();
 										PathAnimator.animateStep(forward);
@@ -1222,9 +1222,9 @@ public class GameState implements c.a.a.r {
 			new c.a.a.y.a.g() {
 				@Override
 				public boolean a(c.a.a.y.a.f event, int keycode) {
-					// Keycodes 4 and 111 open the quit dialog only when no dialog is open, so
+					// Back and Escape open the quit dialog only when no dialog is open, so
 					// repeated presses do not stack dialogs.
-					if (keycode == 4 || keycode == 111) {
+					if (keycode == com.badlogic.gdx.Input.Keys.BACK || keycode == com.badlogic.gdx.Input.Keys.ESCAPE) {
 						if (!dialogOpen) {
 							showQuitDialog();
 						}

@@ -355,7 +355,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
     @Override
     public boolean b(int keyCode) {
         // escape or back key
-        if (keyCode == 111 || keyCode == 4) {
+        if (keyCode == com.badlogic.gdx.Input.Keys.ESCAPE || keyCode == com.badlogic.gdx.Input.Keys.BACK) {
             // With a panel open, back closes it as its "no" or "close" button does.
             if (quitGroup != null && dialogOpen) {
                 selectedPlayers = 6;

@@ -79,9 +79,9 @@ public class PathAnimator {
         else if(GameState.currentPlayer == 4)
             path = GameState.rightPilePositions;
 
-        // At step 57 or beyond, nothing is animated and no callback runs, so the turn is not
+        // At maxPips or beyond, nothing is animated and no callback runs, so the turn is not
         // resolved.
-        if(pawn.step < 57){
+        if(pawn.step < GameState.maxPips){
             pawn.a(a_2.a(a_2.a(path.get(pawn.step).a - GameState.pieceOffset/2.0f + pawn.z()/3.0f,
                     path.get(pawn.step).b  - GameState.pieceOffset/2.0f + pawn.p()/3.0f,
                     0.18f),

@@ -58,16 +58,16 @@ public class PawnGroup {
 		// This uses PathAnimator.diceValue instead of a roll argument. Pawns at step 0 or -1 are
 		// never counted. For example, a pawn at step 52 counts when diceValue is 5 (52 + 5 = 57)
 		// but not when it is 6 (58).
-		if (group.pawn1.step > 0 && group.pawn1.step + PathAnimator.diceValue <= 57) {
+		if (group.pawn1.step > 0 && group.pawn1.step + PathAnimator.diceValue <= GameState.maxPips) {
 			movable++;
 		}
-		if (group.pawn2.step > 0 && group.pawn2.step + PathAnimator.diceValue <= 57) {
+		if (group.pawn2.step > 0 && group.pawn2.step + PathAnimator.diceValue <= GameState.maxPips) {
 			movable++;
 		}
-		if (group.pawn3.step > 0 && group.pawn3.step + PathAnimator.diceValue <= 57) {
+		if (group.pawn3.step > 0 && group.pawn3.step + PathAnimator.diceValue <= GameState.maxPips) {
 			movable++;
 		}
-		if (group.pawn4.step > 0 && group.pawn4.step + PathAnimator.diceValue <= 57) {
+		if (group.pawn4.step > 0 && group.pawn4.step + PathAnimator.diceValue <= GameState.maxPips) {
 			movable++;
 		}
 		return movable;
@@ -79,13 +79,13 @@ public class PawnGroup {
 	 */
 	public static Pawn firstMovablePawn(PawnGroup group) {
 		// Pawns are checked in number order, so pawn1 wins whenever it qualifies.
-		if (group.pawn1.step > 0 && group.pawn1.step + PathAnimator.diceValue <= 57) {
+		if (group.pawn1.step > 0 && group.pawn1.step + PathAnimator.diceValue <= GameState.maxPips) {
 			return group.pawn1;
-		} else if (group.pawn2.step > 0 && group.pawn2.step + PathAnimator.diceValue <= 57) {
+		} else if (group.pawn2.step > 0 && group.pawn2.step + PathAnimator.diceValue <= GameState.maxPips) {
 			return group.pawn2;
-		} else if (group.pawn3.step > 0 && group.pawn3.step + PathAnimator.diceValue <= 57) {
+		} else if (group.pawn3.step > 0 && group.pawn3.step + PathAnimator.diceValue <= GameState.maxPips) {
 			return group.pawn3;
-		} else if (group.pawn4.step > 0 && group.pawn4.step + PathAnimator.diceValue <= 57) {
+		} else if (group.pawn4.step > 0 && group.pawn4.step + PathAnimator.diceValue <= GameState.maxPips) {
 			return group.pawn4;
 		}
 		return null;
@@ -149,7 +149,7 @@ public class PawnGroup {
 	public boolean canPawnMove(Pawn pawn, int roll) {
 		// A step of -1 means the pawn is at home and 57 is the last step. For example, step 55 can
 		// take a roll of 2 but not a roll of 3.
-		return pawn.step > 0 && pawn.step + roll <= 57;
+		return pawn.step > 0 && pawn.step + roll <= GameState.maxPips;
 	}
 
 	/**
@@ -349,22 +349,22 @@ public class PawnGroup {
 	public boolean advancePawns(int roll) {
 		// The flag is cleared first so the result reflects only this roll.
 		moveResult = false;
-		if (pawn1.step >= 0 && pawn1.step + roll <= 57) {
+		if (pawn1.step >= 0 && pawn1.step + roll <= GameState.maxPips) {
 			pawn1.startSpin();
 			pawn1.a(c.a.a.y.a.i.enabled);
 			moveResult = true;
 		}
-		if (pawn2.step >= 0 && pawn2.step + roll <= 57) {
+		if (pawn2.step >= 0 && pawn2.step + roll <= GameState.maxPips) {
 			pawn2.startSpin();
 			pawn2.a(c.a.a.y.a.i.enabled);
 			moveResult = true;
 		}
-		if (pawn3.step >= 0 && pawn3.step + roll <= 57) {
+		if (pawn3.step >= 0 && pawn3.step + roll <= GameState.maxPips) {
 			pawn3.startSpin();
 			pawn3.a(c.a.a.y.a.i.enabled);
 			moveResult = true;
 		}
-		if (pawn4.step >= 0 && pawn4.step + roll <= 57) {
+		if (pawn4.step >= 0 && pawn4.step + roll <= GameState.maxPips) {
 			pawn4.startSpin();
 			pawn4.a(c.a.a.y.a.i.enabled);
 			moveResult = true;
@@ -388,22 +388,22 @@ public class PawnGroup {
 	public boolean advancePawnsFinal(int roll) {
 		// This keeps its own flag, so a six writes hasMoved while other rolls write moveResult.
 		hasMoved = false;
-		if (pawn1.step >= 0 && pawn1.step + roll <= 57) {
+		if (pawn1.step >= 0 && pawn1.step + roll <= GameState.maxPips) {
 			pawn1.startSpin();
 			pawn1.a(c.a.a.y.a.i.enabled);
 			hasMoved = true;
 		}
-		if (pawn2.step >= 0 && pawn2.step + roll <= 57) {
+		if (pawn2.step >= 0 && pawn2.step + roll <= GameState.maxPips) {
 			pawn2.startSpin();
 			pawn2.a(c.a.a.y.a.i.enabled);
 			hasMoved = true;
 		}
-		if (pawn3.step >= 0 && pawn3.step + roll <= 57) {
+		if (pawn3.step >= 0 && pawn3.step + roll <= GameState.maxPips) {
 			pawn3.startSpin();
 			pawn3.a(c.a.a.y.a.i.enabled);
 			hasMoved = true;
 		}
-		if (pawn4.step >= 0 && pawn4.step + roll <= 57) {
+		if (pawn4.step >= 0 && pawn4.step + roll <= GameState.maxPips) {
 			pawn4.startSpin();
 			pawn4.a(c.a.a.y.a.i.enabled);
 			hasMoved = true;
