@@ -1,7 +1,7 @@
 package com.game;
 
 import c.a.a.w.b_2;
-import c.a.a.y.a.j.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -296,6 +296,6 @@ public class BoardSetup {
             initDice();
         }
         // pulse the first player's image, whatever the player count
-        GameState.unusedImage.a(a_2.a(a_2.a(a_2.b(0.95F, 0.95F, 0.1F), a_2.b(1.0F, 1.0F, 0.1F))));
+        GameState.unusedImage.a(Actions.forever(Actions.sequence(Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
     }
 }

@@ -137,9 +137,9 @@ public class ButtonFlow {
                 // after a short delay, start player 3's turn and play the rolling sound
                 if (GameState.currentPlayer == 3 && GameState.playerCount == 1) {
                     float rotDur = 0.8f;
-                    GameState.rollDiceButton.a(Actions.a(
-                        Actions.a(rotDur),
-                        Actions.a(new Runnable() {
+                    GameState.rollDiceButton.a(Actions.sequence(
+                        Actions.delay(rotDur),
+                        Actions.run(new Runnable() {
                             @Override public void run() {
                                 // The dice is disabled again here, in case anything enabled it in
                                 // the meantime.
@@ -179,9 +179,9 @@ public class ButtonFlow {
             GameState.blueShadowImage.b(false);
             GameState.greenShadowImage.b(false);
             GameState.yellowShadowImage.b(true);
-            GameState.unusedImage.a(Actions.a(
-                Actions.a(Actions.b(0.95f, 0.95f, 0.1f),
-                Actions.b(1f, 1f, 0.1f))
+            GameState.unusedImage.a(Actions.forever(
+                Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f),
+                Actions.scaleTo(1f, 1f, 0.1f))
             ) );
         } else if (GameState.currentPlayer == 2) {
                 // Green
@@ -190,8 +190,8 @@ public class ButtonFlow {
             GameState.blueShadowImage.b(false);
             GameState.greenShadowImage.b(true);
             GameState.yellowShadowImage.b(false);
-            GameState.leftHighlightImage.a(Actions.a(
-                    Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1f, 1f, 0.1f))
+            GameState.leftHighlightImage.a(Actions.forever(
+                    Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1f, 1f, 0.1f))
             )
             );
         } else if(GameState.currentPlayer == 3) {
@@ -201,8 +201,8 @@ public class ButtonFlow {
             GameState.blueShadowImage.b(false);
             GameState.greenShadowImage.b(false);
             GameState.yellowShadowImage.b(false);
-            GameState.topHighlightImage.a(Actions.a(
-                    Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1f, 1f, 0.1f))
+            GameState.topHighlightImage.a(Actions.forever(
+                    Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1f, 1f, 0.1f))
             ) 
             );
         } else if(GameState.currentPlayer == 4) {
@@ -212,8 +212,8 @@ public class ButtonFlow {
             GameState.blueShadowImage.b(true);
             GameState.greenShadowImage.b(false);
             GameState.yellowShadowImage.b(false);
-            GameState.rightHighlightImage.a(Actions.a(
-                Actions.a(Actions.b(0.95f, 0.95f, 0.1f), Actions.b(1f, 1f, 0.1f))
+            GameState.rightHighlightImage.a(Actions.forever(
+                Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1f, 1f, 0.1f))
             ) 
             );
         }

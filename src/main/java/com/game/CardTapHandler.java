@@ -2,7 +2,7 @@ package com.game;
 
 import c.a.a.y.a.f;
 import c.a.a.y.a.i;
-import c.a.a.y.a.j.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class CardTapHandler extends c.a.a.y.a.g {
 
@@ -36,12 +36,12 @@ public class CardTapHandler extends c.a.a.y.a.g {
             card.step = 1;
             // The pawn stands on path square 0 with step 1. The offsets work out to -5 in x and -1
             // in y.
-            card.a(a_2.a(card.path.get(0).a - 15.5f + 10.5f , card.path.get(0).b - 15.5f + 14.5f, 0.25f));
+            card.a(Actions.moveTo(card.path.get(0).a - 15.5f + 10.5f , card.path.get(0).b - 15.5f + 14.5f, 0.25f));
             GameHelper.disableMovablePieces();
 
             // After 0.8s the dice is enabled again and, if the player can still advance, rolled
             // again.
-            GameState.rollDiceButton.a(a_2.a(a_2.a(0.8f), a_2.a(new Runnable() {
+            GameState.rollDiceButton.a(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                 public void run() {
 
                     GameState.diceImage.a(i.enabled);

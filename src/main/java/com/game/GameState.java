@@ -1,5 +1,7 @@
 package com.game;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -218,9 +220,9 @@ public class GameState implements c.a.a.r {
 		}
 
 		diceImage.a(
-			c.a.a.y.a.j.a_2.a(
-				c.a.a.y.a.j.a_2.a(0.4F),
-				c.a.a.y.a.j.a_2.a(
+			Actions.sequence(
+				Actions.delay(0.4F),
+				Actions.run(
 					new Runnable() {
 						@Override public void run() {
 							// a lane with no pawn out yet only rolls a five or a six
@@ -253,9 +255,9 @@ public class GameState implements c.a.a.r {
 								// No pawn is out and the roll is not a six, so the turn passes
 								// after a 0.6 s delay run on rollDiceButton.
 								rollDiceButton.a(
-									c.a.a.y.a.j.a_2.a(
-										c.a.a.y.a.j.a_2.a(0.6F),
-										c.a.a.y.a.j.a_2.a(
+									Actions.sequence(
+										Actions.delay(0.6F),
+										Actions.run(
 											new Runnable() {
 												@Override public void run() {
 													ButtonFlow.advanceState();
@@ -287,9 +289,9 @@ public class GameState implements c.a.a.r {
 										GameHelper.disableMovablePieces();
 									} else {
 										rollDiceButton.a(
-											c.a.a.y.a.j.a_2.a(
-												c.a.a.y.a.j.a_2.a(0.6F),
-												c.a.a.y.a.j.a_2.a(
+											Actions.sequence(
+												Actions.delay(0.6F),
+												Actions.run(
 													new Runnable() {
 														@Override public void run() {
 															ButtonFlow.advanceState();
@@ -310,9 +312,9 @@ public class GameState implements c.a.a.r {
 							} else if (playerCount == 1 && currentPlayer == 3 && PathAnimator.diceValue < 6 && !bottomLane.wasMoved) {
 								bottomLane.recordRoll(PathAnimator.diceValue);
 								rollDiceButton.a(
-									c.a.a.y.a.j.a_2.a(
-										c.a.a.y.a.j.a_2.a(0.6F),
-										c.a.a.y.a.j.a_2.a(
+									Actions.sequence(
+										Actions.delay(0.6F),
+										Actions.run(
 											new Runnable() {
 												@Override public void run() {
 													ButtonFlow.advanceState();
@@ -363,9 +365,9 @@ public class GameState implements c.a.a.r {
 													GameHelper.disableMovablePieces();
 												} else {
 													rollDiceButton.a(
-														c.a.a.y.a.j.a_2.a(
-															c.a.a.y.a.j.a_2.a(0.6F),
-															c.a.a.y.a.j.a_2.a(
+														Actions.sequence(
+															Actions.delay(0.6F),
+															Actions.run(
 																new Runnable() {
 																	@Override public void run() {
 																		ButtonFlow.advanceState();
@@ -377,9 +379,9 @@ public class GameState implements c.a.a.r {
 												}
 											} else if (selected == null) {
 												rollDiceButton.a(
-													c.a.a.y.a.j.a_2.a(
-														c.a.a.y.a.j.a_2.a(0.6F),
-														c.a.a.y.a.j.a_2.a(
+													Actions.sequence(
+														Actions.delay(0.6F),
+														Actions.run(
 															new Runnable() {
 																@Override public void run() {
 																	ButtonFlow.advanceState();
@@ -408,9 +410,9 @@ public class GameState implements c.a.a.r {
 												GameHelper.disableMovablePieces();
 											} else {
 												rollDiceButton.a(
-													c.a.a.y.a.j.a_2.a(
-														c.a.a.y.a.j.a_2.a(0.6F),
-														c.a.a.y.a.j.a_2.a(
+													Actions.sequence(
+														Actions.delay(0.6F),
+														Actions.run(
 															new Runnable() {
 																@Override public void run() {
 																	ButtonFlow.advanceState();
@@ -422,9 +424,9 @@ public class GameState implements c.a.a.r {
 											}
 										} else if (selected == null) {
 											rollDiceButton.a(
-												c.a.a.y.a.j.a_2.a(
-													c.a.a.y.a.j.a_2.a(0.6F),
-													c.a.a.y.a.j.a_2.a(
+												Actions.sequence(
+													Actions.delay(0.6F),
+													Actions.run(
 														new Runnable() {
 															@Override public void run() {
 																ButtonFlow.advanceState();
@@ -445,9 +447,9 @@ public class GameState implements c.a.a.r {
 							} else if (currentPlayer == 3 && PathAnimator.diceValue < 6 && !bottomLane.wasMoved) {
 								bottomLane.recordRoll(PathAnimator.diceValue);
 								rollDiceButton.a(
-									c.a.a.y.a.j.a_2.a(
-										c.a.a.y.a.j.a_2.a(0.6F),
-										c.a.a.y.a.j.a_2.a(
+									Actions.sequence(
+										Actions.delay(0.6F),
+										Actions.run(
 											new Runnable() {
 												@Override public void run() {
 													ButtonFlow.advanceState();
@@ -472,9 +474,9 @@ public class GameState implements c.a.a.r {
 										GameHelper.disableMovablePieces();
 									} else {
 										rollDiceButton.a(
-											c.a.a.y.a.j.a_2.a(
-												c.a.a.y.a.j.a_2.a(0.6F),
-												c.a.a.y.a.j.a_2.a(
+											Actions.sequence(
+												Actions.delay(0.6F),
+												Actions.run(
 													new Runnable() {
 														@Override public void run() {
 															ButtonFlow.advanceState();
@@ -492,9 +494,9 @@ public class GameState implements c.a.a.r {
 							} else if (currentPlayer == 2 && PathAnimator.diceValue < 6 && !topLane.wasMoved) {
 								topLane.recordRoll(PathAnimator.diceValue);
 								rollDiceButton.a(
-									c.a.a.y.a.j.a_2.a(
-										c.a.a.y.a.j.a_2.a(0.6F),
-										c.a.a.y.a.j.a_2.a(
+									Actions.sequence(
+										Actions.delay(0.6F),
+										Actions.run(
 											new Runnable() {
 												@Override public void run() {
 													ButtonFlow.advanceState();
@@ -519,9 +521,9 @@ public class GameState implements c.a.a.r {
 										GameHelper.disableMovablePieces();
 									} else {
 										rollDiceButton.a(
-											c.a.a.y.a.j.a_2.a(
-												c.a.a.y.a.j.a_2.a(0.6F),
-												c.a.a.y.a.j.a_2.a(
+											Actions.sequence(
+												Actions.delay(0.6F),
+												Actions.run(
 													new Runnable() {
 														@Override public void run() {
 															ButtonFlow.advanceState();
@@ -539,9 +541,9 @@ public class GameState implements c.a.a.r {
 							} else if (currentPlayer == 4 && PathAnimator.diceValue < 6 && !rightLane.wasMoved) {
 								rightLane.recordRoll(PathAnimator.diceValue);
 								rollDiceButton.a(
-									c.a.a.y.a.j.a_2.a(
-										c.a.a.y.a.j.a_2.a(0.6F),
-										c.a.a.y.a.j.a_2.a(
+									Actions.sequence(
+										Actions.delay(0.6F),
+										Actions.run(
 											new Runnable() {
 												@Override public void run() {
 													ButtonFlow.advanceState();
@@ -566,9 +568,9 @@ public class GameState implements c.a.a.r {
 										GameHelper.disableMovablePieces();
 									} else {
 										rollDiceButton.a(
-											c.a.a.y.a.j.a_2.a(
-												c.a.a.y.a.j.a_2.a(0.6F),
-												c.a.a.y.a.j.a_2.a(
+											Actions.sequence(
+												Actions.delay(0.6F),
+												Actions.run(
 													new Runnable() {
 														@Override public void run() {
 															ButtonFlow.advanceState();
@@ -679,9 +681,9 @@ public class GameState implements c.a.a.r {
 			// touch listener attached, so taps during the growth are not handled by it.
 			// inputLocked stops uiStage.s() in b() until the first touch on the dialog clears it.
 			newGameDialog.a(
-				c.a.a.y.a.j.a_2.a(
-					c.a.a.y.a.j.a_2.b(1.0F, 1.0F, 0.6F, com.badlogic.gdx.math.c_2.e),
-					c.a.a.y.a.j.a_2.a(
+				Actions.sequence(
+					Actions.scaleTo(1.0F, 1.0F, 0.6F, com.badlogic.gdx.math.c_2.e),
+					Actions.run(
 						new Runnable() {
 							@Override public void run() {
 								inputLocked = true;
@@ -734,9 +736,9 @@ public class GameState implements c.a.a.r {
 	public void hideQuitDialog() {
 		if (quitDialog != null && quitDialog.m().b == 0) {
 			quitDialog.a(
-				c.a.a.y.a.j.a_2.a(
-					c.a.a.y.a.j.a_2.b(0.0F, 0.0F, 0.6F, com.badlogic.gdx.math.c_2.d_3),
-					c.a.a.y.a.j.a_2.a(
+				Actions.sequence(
+					Actions.scaleTo(0.0F, 0.0F, 0.6F, com.badlogic.gdx.math.c_2.d_3),
+					Actions.run(
 						new Runnable() {
 							@Override public void run() {
 								// quitChoice 0 (yes) closes the dialog and opens MenuScreen, while
@@ -786,9 +788,9 @@ public class GameState implements c.a.a.r {
     public void startChosenGame() {
 		if (newGameDialog != null && newGameDialog.m().b == 0) {
 			newGameDialog.a(
-				c.a.a.y.a.j.a_2.a(
-					c.a.a.y.a.j.a_2.b(0.0F, 0.0F, 0.6F, com.badlogic.gdx.math.c_2.d_3),
-					c.a.a.y.a.j.a_2.a(
+				Actions.sequence(
+					Actions.scaleTo(0.0F, 0.0F, 0.6F, com.badlogic.gdx.math.c_2.d_3),
+					Actions.run(
 						new Runnable() {
 							@Override public void run() {
 								// Choice 1 closes the dialog and re-enables the board. Choice 2
@@ -899,9 +901,9 @@ public class GameState implements c.a.a.r {
 			// Same growth as the new-game dialog: 0.6 s to full scale, then inputLocked is set and
 			// the listener attached.
 			quitDialog.a(
-				c.a.a.y.a.j.a_2.a(
-					c.a.a.y.a.j.a_2.b(1.0F, 1.0F, 0.6F, com.badlogic.gdx.math.c_2.e),
-					c.a.a.y.a.j.a_2.a(
+				Actions.sequence(
+					Actions.scaleTo(1.0F, 1.0F, 0.6F, com.badlogic.gdx.math.c_2.e),
+					Actions.run(
 						new Runnable() {
 							@Override public void run() {
 								inputLocked = true;
@@ -916,10 +918,10 @@ public class GameState implements c.a.a.r {
 												// back, 0.6 s in total. The sound and the choice
 												// come after that.
 												actor.a(
-													c.a.a.y.a.j.a_2.a(
-														c.a.a.y.a.j.a_2.b(0.95F, 0.95F, 0.3F),
-														c.a.a.y.a.j.a_2.b(1.0F, 1.0F, 0.3F),
-														c.a.a.y.a.j.a_2.a(
+													Actions.sequence(
+														Actions.scaleTo(0.95F, 0.95F, 0.3F),
+														Actions.scaleTo(1.0F, 1.0F, 0.3F),
+														Actions.run(
 															new Runnable() {
 																@Override public void run() {
 																	if (!LudoGame.musicOff) {
@@ -1067,23 +1069,23 @@ public class GameState implements c.a.a.r {
 		// Each shadow gets the same pair of one-second actions. Only the yellow shadow starts
 		// visible.
 		yellowShadowImage.a(
-			c.a.a.y.a.j.a_2.a(
-				c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.c(1.0F), c.a.a.y.a.j.a_2.b(1.0F))
+			Actions.forever(
+				Actions.sequence(Actions.fadeOut(1.0F), Actions.fadeIn(1.0F))
 			)
 		);
 		redShadowImage.a(
-			c.a.a.y.a.j.a_2.a(
-				c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.c(1.0F), c.a.a.y.a.j.a_2.b(1.0F))
+			Actions.forever(
+				Actions.sequence(Actions.fadeOut(1.0F), Actions.fadeIn(1.0F))
 			)
 		);
 		greenShadowImage.a(
-			c.a.a.y.a.j.a_2.a(
-				c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.c(1.0F), c.a.a.y.a.j.a_2.b(1.0F))
+			Actions.forever(
+				Actions.sequence(Actions.fadeOut(1.0F), Actions.fadeIn(1.0F))
 			)
 		);
 		blueShadowImage.a(
-			c.a.a.y.a.j.a_2.a(
-				c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.c(1.0F), c.a.a.y.a.j.a_2.b(1.0F))
+			Actions.forever(
+				Actions.sequence(Actions.fadeOut(1.0F), Actions.fadeIn(1.0F))
 			)
 		);
 		// With screenWidth 720, replay sits at x 313.2 (360 - 46.8). Like sits at 529.2, shifted

@@ -1,5 +1,7 @@
 package com.game;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 /**
  * Main menu. Its three groups are static and stay null while not shown. selectedPlayers carries
  * the dialog outcome: 0 closed, 2 to 4 players, 5 quit Yes, 6 quit No.
@@ -67,13 +69,13 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
                         // Only named actors react. The action runs after a press to 0.95 and a
                         // release back to 1, taking 0.3 s each.
                         if (hit != null && hit.q() != null) {
-                            hit.a(c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.b(scaleXY, scaleXY, 0.3f), c.a.a.y.a.j.a_2.b(1, 1, 0.3f), c.a.a.y.a.j.a_2.a(new Runnable() {
+                            hit.a(Actions.sequence(Actions.scaleTo(scaleXY, scaleXY, 0.3f), Actions.scaleTo(1, 1, 0.3f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     if ("computer".equals(hit.q())) {
                                         // Shrinks the button to 0 over 0.6 s first, so the game
                                         // screen appears only after the animation.
-                                        computerButton.a(c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.b(0, 0, 0.6f), c.a.a.y.a.j.a_2.a(new Runnable() {
+                                        computerButton.a(Actions.sequence(Actions.scaleTo(0, 0, 0.6f), Actions.run(new Runnable() {
                                                     @Override
                                                     public void run() {
                                                         ((c.a.a.h) c.a.a.i.a.m()).a(new GameState(180, 1));
@@ -83,7 +85,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
                                     } else if ("local".equals(hit.q())) {
                                         // This leaves the button at scale 0; showPlayerSelect
                                         // resets it to 1.
-                                        localButton.a(c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.b(0, 0, 0.6f), c.a.a.y.a.j.a_2.a(new Runnable() {
+                                        localButton.a(Actions.sequence(Actions.scaleTo(0, 0, 0.6f), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 showPlayerSelect();
@@ -150,7 +152,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
             ActorFactory.createButton("yes", "object/ak_yes.png", LudoGame.screenWidth * 0.24f, LudoGame.screenHeight * 0.36f, LudoGame.screenWidth * 0.17f, LudoGame.screenHeight * 0.104f, 1, 1, true, c.a.a.y.a.i.enabled, quitGroup);
             ActorFactory.createButton("no", "object/ak_no.png", LudoGame.screenWidth * 0.58f, LudoGame.screenHeight * 0.36f, LudoGame.screenWidth * 0.17f, LudoGame.screenHeight * 0.104f, 1, 1, true, c.a.a.y.a.i.enabled, quitGroup);
 
-            quitGroup.a(c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.b(1, 1, 0.6f, com.badlogic.gdx.math.c_2.e), c.a.a.y.a.j.a_2.a(new Runnable() {
+            quitGroup.a(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, com.badlogic.gdx.math.c_2.e), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     quitGroup.a(new c.a.a.y.a.g() {
@@ -163,7 +165,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
                                 if (button == 0) {
                                     c.a.a.y.a.b_2 hit = quitGroup.a(x, y, true);
                                     if (hit != null && hit.q() != null) {
-                                        hit.a(c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.b(scaleXY, scaleXY, 0.1f), c.a.a.y.a.j.a_2.b(1, 1, 0.1f), c.a.a.y.a.j.a_2.a(new Runnable() {
+                                        hit.a(Actions.sequence(Actions.scaleTo(scaleXY, scaleXY, 0.1f), Actions.scaleTo(1, 1, 0.1f), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 if ("yes".equals(hit.q())) {
@@ -214,7 +216,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
             ActorFactory.createButton("close", "object/ak_close.png", LudoGame.screenWidth * 0.82f, LudoGame.screenHeight * 0.585f, LudoGame.screenWidth * 0.10f, LudoGame.screenHeight * 0.06f, 1, 1, true, c.a.a.y.a.i.enabled, playerSelectGroup);
 
             //Appear animation
-            playerSelectGroup.a(c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.b(1, 1, 0.6f, com.badlogic.gdx.math.c_2.e), c.a.a.y.a.j.a_2.a(new Runnable() {
+            playerSelectGroup.a(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, com.badlogic.gdx.math.c_2.e), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     playerSelectGroup.a(new c.a.a.y.a.g() {
@@ -226,7 +228,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
                                 if (pointer == 0) {
                                     c.a.a.y.a.b_2 hit = playerSelectGroup.a(x, y, true);
                                     if (hit != null && hit.q() != null) {
-                                        hit.a(c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.b(scaleXY, scaleXY, 0.1f), c.a.a.y.a.j.a_2.b(1, 1, 0.1f), c.a.a.y.a.j.a_2.a(new Runnable() {
+                                        hit.a(Actions.sequence(Actions.scaleTo(scaleXY, scaleXY, 0.1f), Actions.scaleTo(1, 1, 0.1f), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 if ("close".equals(hit.q())) {
@@ -258,7 +260,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
     public void hidePlayerSelect() {
         if (playerSelectGroup == null || playerSelectGroup.m().b != 0) return;
 
-        playerSelectGroup.a(c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.b(0, 0, 0.6f, com.badlogic.gdx.math.c_2.d_3), c.a.a.y.a.j.a_2.a(new Runnable() {
+        playerSelectGroup.a(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, com.badlogic.gdx.math.c_2.d_3), Actions.run(new Runnable() {
             @Override
             public void run() {
                 // The outcome is read after the 0.6 s shrink. 0 only closes; 2, 3 or 4 start
@@ -295,7 +297,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
     public void hideQuitPanel() {
         if (quitGroup == null || quitGroup.m().b != 0) return;
 
-        quitGroup.a(c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.b(0, 0, 0.6f, com.badlogic.gdx.math.c_2.d_3), c.a.a.y.a.j.a_2.a(new Runnable() {
+        quitGroup.a(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, com.badlogic.gdx.math.c_2.d_3), Actions.run(new Runnable() {
             @Override
             public void run() {
                 // 6 (No) closes the panel and re-enables the menu. 5 (Yes) closes it and calls

@@ -1,7 +1,7 @@
 package com.game;
 
 import c.a.a.y.a.i;
-import c.a.a.y.a.j.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.math.j;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class PathAnimator {
      */
     public static void retreatAlong(final Pawn p,final  ArrayList<j> path,final int index){
         if(index >= 0){
-            p.a(a_2.a(a_2.a(path.get(index).a, path.get(index).b, 0.04f), a_2.a(new Runnable() {
+            p.a(Actions.sequence(Actions.moveTo(path.get(index).a, path.get(index).b, 0.04f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     if(index - 1 >= 0){
@@ -34,7 +34,7 @@ public class PathAnimator {
                         j gxy = p.player.getSeatPosition();
                         // Only after square 0 is reached is GameState.currentDie sent to its seat
                         // over 0.2s and set to step -1, the base value onCardTap checks.
-                        GameState.currentDie.a(a_2.a(gxy.a ,
+                        GameState.currentDie.a(Actions.moveTo(gxy.a ,
                                 gxy.b,
                                 0.2f));
 
@@ -49,7 +49,7 @@ public class PathAnimator {
 
                         // With playerCount 1, player 3 rolls on its own after 0.5s.
                         if(GameState.currentPlayer == 3 && GameState.playerCount == 1){
-                            GameState.rollDiceButton.a(a_2.a(a_2.a(0.5f), a_2.a(new Runnable() {
+                            GameState.rollDiceButton.a(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     GameState.rollDice();
@@ -82,10 +82,10 @@ public class PathAnimator {
         // At maxPips or beyond, nothing is animated and no callback runs, so the turn is not
         // resolved.
         if(pawn.step < GameState.maxPips){
-            pawn.a(a_2.a(a_2.a(path.get(pawn.step).a - GameState.pieceOffset/2.0f + pawn.z()/3.0f,
+            pawn.a(Actions.sequence(Actions.moveTo(path.get(pawn.step).a - GameState.pieceOffset/2.0f + pawn.z()/3.0f,
                     path.get(pawn.step).b  - GameState.pieceOffset/2.0f + pawn.p()/3.0f,
                     0.18f),
-                    a_2.a(new Runnable() {
+                    Actions.run(new Runnable() {
                         @Override
                         public void run() {
 
@@ -111,7 +111,7 @@ public class PathAnimator {
                                     // turn goes to ButtonFlow.advanceState after 0.6s; otherwise
                                     // it is handed back directly.
                                     if(mistakes < 6){
-                                        GameState.rollDiceButton.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                                        GameState.rollDiceButton.a(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 ButtonFlow.advanceState();
@@ -125,7 +125,7 @@ public class PathAnimator {
 
                                         if(GameState.currentPlayer == 3 && GameState.playerCount == 1){
                                             GameState.diceImage.a(i.disabled);
-                                            GameState.rollDiceButton.a(a_2.a(a_2.a(0.5f), a_2.a(new Runnable() {
+                                            GameState.rollDiceButton.a(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     GameState.rollDice();
@@ -153,7 +153,7 @@ public class PathAnimator {
                                             SceneTransition.animatePawnStep(pawn);
 
                                             if(GameState.currentPlayer == 3 && GameState.playerCount == 1){
-                                                GameState.rollDiceButton.a(a_2.a(a_2.a(0.5f), a_2.a(new Runnable() {
+                                                GameState.rollDiceButton.a(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                                     @Override
                                                     public void run() {
                                                         GameState.diceImage.a(i.disabled);
@@ -164,7 +164,7 @@ public class PathAnimator {
                                                 GameState.diceImage.a(i.enabled);
                                             }
                                         } else {
-                                            GameState.rollDiceButton.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                                            GameState.rollDiceButton.a(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     ButtonFlow.advanceState();
@@ -181,7 +181,7 @@ public class PathAnimator {
                                         GameState.mainStage.b(pawn);
 
                                         if(GameState.currentPlayer == 3 && GameState.playerCount == 1){
-                                            GameState.rollDiceButton.a(a_2.a(a_2.a(0.5f), a_2.a(new Runnable() {
+                                            GameState.rollDiceButton.a(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     GameState.diceImage.a(i.disabled);

@@ -1,5 +1,7 @@
 package com.game;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 import java.util.ArrayList;
 
 /**
@@ -56,7 +58,7 @@ public class Pawn extends c.a.a.y.a.k.d {
 
 
     public void startSpin() { // rotate the effect forever
-        effect.a(c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.a(360.0F, 1.5f)));
+        effect.a(Actions.forever(Actions.rotateBy(360.0F, 1.5f)));
         effect.b(true);
     }
 

@@ -1,5 +1,7 @@
 package com.game;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 public class SceneTransition {
 
 	/**
@@ -16,9 +18,9 @@ public class SceneTransition {
 		// Nothing happens when backgroundGroup is null. The callback clears it, so a call made
 		// after the exit finishes does nothing.
 		if (GameState.backgroundGroup != null && GameState.backgroundGroup.m().b == 0.0f) {
-			GameState.backgroundGroup.a(c.a.a.y.a.j.a_2.a(
-					c.a.a.y.a.j.a_2.b(0.0f, 0.0f, 0.6f, com.badlogic.gdx.math.c_2.d_3),
-					c.a.a.y.a.j.a_2.a(new Runnable() {
+			GameState.backgroundGroup.a(Actions.sequence(
+					Actions.scaleTo(0.0f, 0.0f, 0.6f, com.badlogic.gdx.math.c_2.d_3),
+					Actions.run(new Runnable() {
 				@Override
 						public void run() {
 							// This is checked again because the group may have been cleared
@@ -63,7 +65,7 @@ public class SceneTransition {
 	 * offsets are +5, -5, -10 and -20, all with y - 8.
 	 */
 	public static void animatePawnStep(final Pawn pawn) {
-		pawn.a(c.a.a.y.a.j.a_2.b(c.a.a.y.a.j.a_2.b(0.5f, 0.5f)));
+		pawn.a(Actions.sequence(Actions.scaleTo(0.5f, 0.5f)));
 		if (pawn.player.seat == 1) {
 			if (!LudoGame.musicOff) {
 				LudoGame.redMusic.a(LudoGame.redMusic.g(), 0.6f);
@@ -190,9 +192,9 @@ public class SceneTransition {
 		GameState.diceImage.a(c.a.a.y.a.i.disabled);
 		GameHelper.disableMovablePieces();
 		GameState.blackoutOverlay.b(true);
-		GameState.backgroundGroup.a(c.a.a.y.a.j.a_2.a(0.5f,
-				c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.b(1.0f, 1.0f, 0.6f, com.badlogic.gdx.math.c_2.e),
-						c.a.a.y.a.j.a_2.a(new Runnable() {
+		GameState.backgroundGroup.a(Actions.delay(0.5f,
+				Actions.sequence(Actions.scaleTo(1.0f, 1.0f, 0.6f, com.badlogic.gdx.math.c_2.e),
+						Actions.run(new Runnable() {
 							public void run() {
 								// In single-player, seat 1 shows yellow and any other seat shows
 								// red. With more players, seats 1 to 4 show yellow, green, red and
@@ -358,8 +360,8 @@ public class SceneTransition {
 					if (actor == null || actor.q() == null) {
 						return false;
 					}
-					actor.a(c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.b(0.95f, 0.95f, 0.1f), c.a.a.y.a.j.a_2.b(1.0f,
-							1.0f, 0.1f), c.a.a.y.a.j.a_2.a(new Runnable() {
+					actor.a(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1.0f,
+							1.0f, 0.1f), Actions.run(new Runnable() {
 								public void run() {
 									if ("lobby".equals(actor.q())) {
 										targetScene = 0;

@@ -1,5 +1,7 @@
 package com.game;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 public class TitleScreen implements c.a.a.r {
     c.a.a.y.a.h stage;
     c.a.a.y.a.e uiRoot;
@@ -67,12 +69,12 @@ public class TitleScreen implements c.a.a.r {
 
         // Each run builds a new MenuScreen. The cast throws ClassCastException if the returned
         // object is not a c.a.a.h.
-        uiRoot.a(c.a.a.y.a.j.a_2.a(c.a.a.y.a.j.a_2.a(2f), c.a.a.y.a.j.a_2.c(0.5f), c.a.a.y.a.j.a_2.a(new Runnable() {
+        uiRoot.a(Actions.sequence(Actions.delay(2f), Actions.fadeOut(0.5f), Actions.run(new Runnable() {
             @Override
             public void run() {
                 ((c.a.a.h) c.a.a.i.a.m()).a(new MenuScreen());
             }
-        }), c.a.a.y.a.j.a_2.b(0.5f)));
+        }), Actions.fadeIn(0.5f)));
 
         stage.a(uiRoot);
     }

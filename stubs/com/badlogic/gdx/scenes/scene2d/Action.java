@@ -1,4 +1,4 @@
-// Stand-in for the engine's action: something an actor does over its frames (c.a.a.y.a.j.a_2 makes
+// Stand-in for the engine's action: something an actor does over its frames (Actions makes
 // them).
 package com.badlogic.gdx.scenes.scene2d;
 
