@@ -1,52 +1,40 @@
-// Stand-in for the 2D engine's game class (c.a.a.h is this class under its other name): an
-// application listener that shows one screen at a time.
+// Stand-in for the 2D engine's game class: an application listener that shows one screen at a time.
 package com.badlogic.gdx;
 
-import c.a.a.i;
-import c.a.a.r;
-
 public abstract class Game {
-    public r screen;
+    public Screen screen;
 
-    /** Sets the screen: the old one is hidden, the new one shown and sized to the view. */
-    public void a(r next) {
-        if (screen != null) screen.x();
+    /** The old screen is hidden, the new one shown and sized to the view. */
+    public void setScreen(Screen next) {
+        if (screen != null) screen.hide();
         screen = next;
         if (next != null) {
-            next.w();
-            next.a(i.b.getWidth(), i.b.getHeight());
+            next.show();
+            next.resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         }
     }
 
-    public void setScreen(r next) {
-        a(next);
+    /** Run by the back end on the first frame. */
+    public abstract void create();
+
+    /** Once a frame. */
+    public void render() {
+        if (screen != null) screen.render(Gdx.graphics.getDeltaTime());
     }
 
-    /** Create, run by the back end on the first frame. */
-    public abstract void g();
-
-    /** Render, once a frame. */
-    public void c() {
-        if (screen != null) screen.b(i.b.a());
+    public void resize(int width, int height) {
+        if (screen != null) screen.resize(width, height);
     }
 
-    /** Resize. */
-    public void a(int width, int height) {
-        if (screen != null) screen.a(width, height);
+    public void pause() {
+        if (screen != null) screen.pause();
     }
 
-    /** Pause. */
-    public void d() {
-        if (screen != null) screen.d();
+    public void resume() {
+        if (screen != null) screen.resume();
     }
 
-    /** Resume. */
-    public void f() {
-        if (screen != null) screen.f();
-    }
-
-    /** Dispose. */
-    public void e() {
-        if (screen != null) screen.x();
+    public void dispose() {
+        if (screen != null) screen.hide();
     }
 }

@@ -1,13 +1,12 @@
-// Stand-in: the engine's static service holder under its plain names; the back end fills it as it
-// fills c.a.a.i.
+// Stand-in for the engine's static service holder; the Android back end fills it.
 package com.badlogic.gdx;
 
-import c.a.a.u.a.GameView;
-import c.a.a.u.a.a_2;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.GameView;
 import com.badlogic.gdx.graphics.GL20;
 
 public class Gdx {
-    public static a_2 app, files;
+    public static AndroidApplication app, files, audio;
     public static GameView graphics, input, net;
     public static GL20 gl;
 }

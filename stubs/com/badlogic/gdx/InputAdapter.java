@@ -1,13 +1,12 @@
-// Stand-in: the engine's input adapter (c.a.a.l) with its plain key-down name.
+// Stand-in for the engine's input adapter: handles nothing unless a subclass does.
 package com.badlogic.gdx;
 
-public class InputAdapter extends c.a.a.l {
-    @Override
-    public boolean b(int keycode) {
-        return keyDown(keycode);
+public class InputAdapter implements InputProcessor {
+    public boolean keyDown(int keycode) {
+        return false;
     }
 
-    public boolean keyDown(int keycode) {
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
         return false;
     }
 }

@@ -2,9 +2,9 @@
 package com.badlogic.gdx;
 
 public interface InputProcessor {
-    /** Key down; true when handled. */
-    boolean b(int keycode);
+    /** True when handled. */
+    boolean keyDown(int keycode);
 
-    /** Touch down at screen coordinates (y grows downward); true when handled. */
-    boolean a(int screenX, int screenY, int pointer, int button);
+    /** At screen coordinates (y grows downward); true when handled. */
+    boolean touchDown(int screenX, int screenY, int pointer, int button);
 }

@@ -1,7 +1,7 @@
-// Stand-in: the engine's screen under its plain name, as the obfuscated c.a.a.r.
+// Stand-in for the engine's screen.
 package com.badlogic.gdx;
 
-public interface Screen extends c.a.a.r {
+public interface Screen {
     void show();
 
     void render(float delta);
@@ -14,29 +14,7 @@ public interface Screen extends c.a.a.r {
 
     void hide();
 
-    void dispose();
-
-    default void w() {
-        show();
-    }
-
-    default void b(float delta) {
-        render(delta);
-    }
-
-    default void a(int width, int height) {
-        resize(width, height);
-    }
-
-    default void d() {
-        pause();
-    }
-
-    default void f() {
-        resume();
-    }
-
-    default void x() {
-        hide();
+    /** Only Menu frees anything; the engine never calls it. */
+    default void dispose() {
     }
 }

@@ -1,5 +1,7 @@
 package com.game;
 
+import com.badlogic.gdx.Gdx;
+
 /**
  * Builders for actors. Each one loads its own texture with Linear filtering and puts the origin at
  * the actor's centre, so scale animations pivot there.
@@ -35,7 +37,7 @@ public class ActorFactory {
 
     public static com.badlogic.gdx.graphics.g2d.c_2 loadFont(String fontPath, float scale){
         com.badlogic.gdx.graphics.g2d.c_2 font;
-        font = new com.badlogic.gdx.graphics.g2d.c_2(c.a.a.i.e.b(fontPath));
+        font = new com.badlogic.gdx.graphics.g2d.c_2(Gdx.files.internal(fontPath));
         // Linear filtering on the font's texture keeps scaled glyphs smooth. The scale is applied
         // to x and y alike.
         font.u().c().a(c.a.a.w.m.a_2.Linear, c.a.a.w.m.a_2.Linear);

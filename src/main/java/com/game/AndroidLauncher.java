@@ -4,12 +4,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+
 import com.ludo.ludosupersta.ludochampion.classicdice.ludoamazing.R;
 
 /**
  * Activity that hosts the game view and serves the ad and share calls declared in AdsBridge.
  */
-public class AndroidLauncher extends c.a.a.u.a.a_2  implements AdsBridge {
+public class AndroidLauncher extends AndroidApplication  implements AdsBridge {
 
 	@Override
 	public void setAdsVisible( boolean top, boolean bottom ) {
@@ -57,7 +60,7 @@ public class AndroidLauncher extends c.a.a.u.a.a_2  implements AdsBridge {
 	protected void onCreate ( Bundle savedInstanceState ) {
 		super.onCreate ( savedInstanceState );
 
-		c.a.a.u.a.c_2 config = new c.a.a.u.a.c_2 ();
+		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration ();
 		config.h = false;
 		config.j = false;
 		config.n = true;
@@ -71,7 +74,7 @@ public class AndroidLauncher extends c.a.a.u.a.a_2  implements AdsBridge {
 		layout = ( RelativeLayout ) findViewById( R.id.rl );
 		// The game view is added before AdManager is created, so the banners brought to front
 		// afterwards sit above it.
-		layout.addView( a( new LudoGame( this ), config) );
+		layout.addView( initializeForView( new LudoGame( this ), config) );
         adManager = new AdManager( this, layout );
 		GameUrls.initUrls( getApplicationContext() );
 	}

@@ -1,5 +1,6 @@
 package com.game;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -26,11 +27,11 @@ public class AnimatedActor extends c.a.a.y.a.b_2 {
     }
 
     /**
-     * deltaTime is not used; the time step comes from c.a.a.i.b.a().
+     * deltaTime is not used; the time step comes from Gdx.graphics.getDeltaTime().
      */
     @Override
     public void a( float deltaTime ) {
-        stateTime += c.a.a.i.b.a();
+        stateTime += Gdx.graphics.getDeltaTime();
         // Once animation.c reports true, time jumps back to 0.5 seconds, so later plays start
         // halfway in instead of from zero.
         if ( animation.c( stateTime ) ) {

@@ -1,5 +1,7 @@
 package com.game;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
 import c.a.a.y.a.i;
 
 public class GameHelper {
@@ -126,16 +128,16 @@ public class GameHelper {
 	public static void startNewGame() {
 		switch ( GameState.playerCount ) {
 		case 1:
-            ( ( c.a.a.h ) c.a.a.i.a.m() ).a( new GameState( 0, 1 ) );
+            ( ( Game ) Gdx.app.getApplicationListener() ).setScreen( new GameState( 0, 1 ) );
 			break;
 		case 2:
-            ( ( c.a.a.h ) c.a.a.i.a.m() ).a( new GameState( 0, 2 ) );
+            ( ( Game ) Gdx.app.getApplicationListener() ).setScreen( new GameState( 0, 2 ) );
 			break;
 		case 3:
-            ( ( c.a.a.h ) c.a.a.i.a.m() ).a( new GameState( 0, 3 ) );
+            ( ( Game ) Gdx.app.getApplicationListener() ).setScreen( new GameState( 0, 3 ) );
 			break;
 		default:
-            ( ( c.a.a.h ) c.a.a.i.a.m() ).a( new GameState( 0, 4 ) );
+            ( ( Game ) Gdx.app.getApplicationListener() ).setScreen( new GameState( 0, 4 ) );
 		}
 
 		// These static resets run after the new GameState is built, so they win over any values

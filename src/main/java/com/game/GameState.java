@@ -1,5 +1,9 @@
 package com.game;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import java.util.ArrayList;
@@ -7,9 +11,9 @@ import java.util.Random;
 
 /**
  * All board state is held in static fields, so every GameState instance shares it. A restart
- * creates a new instance, and its w() rebuilds these fields.
+ * creates a new instance, and its show() rebuilds these fields.
  */
-public class GameState implements c.a.a.r {
+public class GameState implements Screen {
 	public static c.a.a.y.a.k.g bottomSlotImage;
 	public static c.a.a.y.a.k.g rightSlotImage;
 	public static c.a.a.y.a.k.g topSlotImage;
@@ -202,10 +206,10 @@ public class GameState implements c.a.a.r {
 		// height.
 		if (rollAnimation == null) {
 			if (rollFrames == null) rollFrames = new com.badlogic.gdx.graphics.g2d.j[] {
-				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("rotateobject/diceroll1.png"))),
-				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("rotateobject/diceroll2.png"))),
-				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("rotateobject/diceroll3.png"))),
-				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("rotateobject/diceroll4.png")))
+				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("rotateobject/diceroll1.png"))),
+				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("rotateobject/diceroll2.png"))),
+				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("rotateobject/diceroll3.png"))),
+				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("rotateobject/diceroll4.png")))
 			};
 			rollAnimation = new AnimatedActor(
 				rollFrames,
@@ -726,7 +730,7 @@ public class GameState implements c.a.a.r {
 	 * the new width and height.
 	 */
 	@Override
-	public void a(int width, int height) {
+	public void resize(int width, int height) {
 		uiStage.B().update(width, height);
 		uiStage.v().a.a = 360.0F;
 		uiStage.v().a.b = 640.0F;
@@ -749,7 +753,7 @@ public class GameState implements c.a.a.r {
 									quitDialog.i();
 									quitDialog.E();
 									quitDialog = null;
-									((c.a.a.h) c.a.a.i.a.m()).a(new MenuScreen());
+									((Game) Gdx.app.getApplicationListener()).setScreen(new MenuScreen());
 								} else if (quitChoice == 1 && quitDialog != null) {
 									quitDialog.i();
 									quitDialog.E();
@@ -773,11 +777,11 @@ public class GameState implements c.a.a.r {
 	 * inputLocked is set, uiStage.s() is skipped but uiStage.t() still runs.
 	 */
 	@Override
-	public void b(float delta) {
-		c.a.a.i.g.a(0.0F, 0.0F, 0.0F, 1.0F);
-		c.a.a.i.g.p(16384);
+	public void render(float delta) {
+		Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		batch.p();
-		batch.a(bgTexture, 0.0F, 0.0F, c.a.a.i.b.getWidth(), c.a.a.i.b.getHeight());
+		batch.a(bgTexture, 0.0F, 0.0F, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		batch.m();
 		if (!inputLocked) {
 			uiStage.s();
@@ -811,25 +815,25 @@ public class GameState implements c.a.a.r {
 										newGameDialog.E();
 										newGameDialog = null;
 										mainStage.a(c.a.a.y.a.i.enabled);
-										((c.a.a.h) c.a.a.i.a.m()).a(new GameState(180, 1));
+										((Game) Gdx.app.getApplicationListener()).setScreen(new GameState(180, 1));
 									} else if (playerCount == 2 && newGameDialog != null) {
 										newGameDialog.i();
 										newGameDialog.E();
 										newGameDialog = null;
 										mainStage.a(c.a.a.y.a.i.enabled);
-										((c.a.a.h) c.a.a.i.a.m()).a(new GameState(180, 2));
+										((Game) Gdx.app.getApplicationListener()).setScreen(new GameState(180, 2));
 									} else if (playerCount == 3 && newGameDialog != null) {
 										newGameDialog.i();
 										newGameDialog.E();
 										newGameDialog = null;
 										mainStage.a(c.a.a.y.a.i.enabled);
-										((c.a.a.h) c.a.a.i.a.m()).a(new GameState(180, 3));
+										((Game) Gdx.app.getApplicationListener()).setScreen(new GameState(180, 3));
 									} else if (playerCount == 4 && newGameDialog != null) {
 										newGameDialog.i();
 										newGameDialog.E();
 										newGameDialog = null;
 										mainStage.a(c.a.a.y.a.i.enabled);
-										((c.a.a.h) c.a.a.i.a.m()).a(new GameState(180, 4));
+										((Game) Gdx.app.getApplicationListener()).setScreen(new GameState(180, 4));
 									}
 								}
 								// The interstitial is shown after either choice, once the dialog
@@ -846,7 +850,7 @@ public class GameState implements c.a.a.r {
     }
 
     @Override
-    public void d() {
+    public void pause() {
     }
 
 	public void showQuitDialog() {
@@ -958,13 +962,13 @@ public class GameState implements c.a.a.r {
 	}
 
     @Override
-    public void f() {
+    public void resume() {
 	if (LudoGame.platform != null) {
 		LudoGame.platform.showInterstitialAd();
 	}
     }
 	/**
-	 * Called from w() each time the screen is shown, so every game starts with player 1 to move
+	 * Called from show() each time the screen is shown, so every game starts with player 1 to move
 	 * and playerTotal 4. BUTTON_WIDTH, BUTTON_HEIGHT and pieceOffset are fixed pixel values and do
 	 * not scale with the screen.
 	 */
@@ -991,7 +995,7 @@ public class GameState implements c.a.a.r {
 	}
 
 	@Override
-	public void w() {
+	public void show() {
 		uiStage = new c.a.a.y.a.h(new com.badlogic.gdx.utils.viewport.ExtendViewport(LudoGame.screenWidth, LudoGame.screenHeight));
 		mainStage = new c.a.a.y.a.e();
 		backgroundGroup = new c.a.a.y.a.e();
@@ -1000,7 +1004,7 @@ public class GameState implements c.a.a.r {
 			LudoGame.platform.setAdsVisible(false, true);
 		}
 		batch = new com.badlogic.gdx.graphics.g2d.h();
-		bgTexture = new c.a.a.w.m(c.a.a.i.e.b("object/ak_bg.jpg"));
+		bgTexture = new c.a.a.w.m(Gdx.files.internal("object/ak_bg.jpg"));
 		ActorFactory.createPawnActor(
 			"object/ak_board.png",
 			LudoGame.screenWidth * 0.015F,
@@ -1189,7 +1193,7 @@ public class GameState implements c.a.a.r {
 								showNewGameDialog();
 							} else if ("like".equals(actor.q())) {
 								if (LudoGame.platform.getInterstitialUnitId() != null) {
-									c.a.a.i.f.a(LudoGame.platform.getInterstitialUnitId());
+									Gdx.net.openURI(LudoGame.platform.getInterstitialUnitId());
 								}
 							} else if ("music_on".equals(actor.q())) {
 								// The name swap is what the next tap matches on, so the name,
@@ -1239,10 +1243,10 @@ public class GameState implements c.a.a.r {
 		// are added to uiStage later, after both.
 		uiStage.a(mainStage);
 		uiStage.a(backgroundGroup);
-		c.a.a.i.d.a(uiStage);
+		Gdx.input.setInputProcessor(uiStage);
 	}
 
 	@Override
-	public void x() {
+	public void hide() {
 	}
 }

@@ -1,10 +1,14 @@
 package com.game;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
+
 /**
  * Game state shared by every screen lives in static fields. platform is null when no bridge is
  * passed in, so callers check it first.
  */
-public class LudoGame extends c.a.a.h {
+public class LudoGame extends Game {
     public static AdsBridge platform;
     public static String APP_NAME = "LudoKing";
 
@@ -13,28 +17,28 @@ public class LudoGame extends c.a.a.h {
     }
 
     public void openPreferences() {
-        c.a.a.i.a.a(APP_NAME);
+        Gdx.app.getPreferences(APP_NAME);
     }
 
     public void flushPreferences() {
-        // Writes out the preferences opened under APP_NAME. d() calls this, so pending changes are
-        // written whenever d() runs.
-        c.a.a.i.a.a(APP_NAME).flush();
+        // Writes out the preferences opened under APP_NAME. pause() calls this, so pending changes are
+        // written whenever pause() runs.
+        Gdx.app.getPreferences(APP_NAME).flush();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void pause() {
+        super.pause();
         flushPreferences();
     }
 
     @Override
-    public void e() {
+    public void dispose() {
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void resume() {
+        super.resume();
         openPreferences();
     }
 
@@ -52,7 +56,7 @@ public class LudoGame extends c.a.a.h {
      */
     public static float screenWidth = 720;
     public static float screenHeight = 1280;
-    public static c.a.a.t.b_2 rollingMusic, clockwiseMusic, redMusic, anticlockwiseMusic, winMusic, homeMusic, tapSound;
+    public static Sound rollingMusic, clockwiseMusic, redMusic, anticlockwiseMusic, winMusic, homeMusic, tapSound;
     public static boolean musicOff;
 
     /**
@@ -60,22 +64,22 @@ public class LudoGame extends c.a.a.h {
      * these statics.
      */
     @Override
-    public void g() {
+    public void create() {
         if (platform != null) platform.setAdsVisible(false, true);
 
         fontRight = ActorFactory.loadFont("font/fontright.fnt", 0.9F);
         fontOpp = ActorFactory.loadFont("font/fontopp.fnt", 0.9F);
 
-        LudoGame.rollingMusic = c.a.a.i.c.a(c.a.a.i.e.b("music/roling.ogg"));
-        LudoGame.clockwiseMusic = c.a.a.i.c.a(c.a.a.i.e.b("music/pawnswalkclock.ogg"));
-        LudoGame.redMusic = c.a.a.i.c.a(c.a.a.i.e.b("music/singlered.ogg"));
-        LudoGame.anticlockwiseMusic = c.a.a.i.c.a(c.a.a.i.e.b("music/pawnswalkanticlock.ogg"));
-        LudoGame.winMusic = c.a.a.i.c.a(c.a.a.i.e.b("music/win.ogg"));
-        LudoGame.homeMusic = c.a.a.i.c.a(c.a.a.i.e.b("music/pawnsopenhome.ogg"));
-        LudoGame.tapSound = c.a.a.i.c.a(c.a.a.i.e.b("music/tap.ogg"));
+        LudoGame.rollingMusic = Gdx.audio.newSound(Gdx.files.internal("music/roling.ogg"));
+        LudoGame.clockwiseMusic = Gdx.audio.newSound(Gdx.files.internal("music/pawnswalkclock.ogg"));
+        LudoGame.redMusic = Gdx.audio.newSound(Gdx.files.internal("music/singlered.ogg"));
+        LudoGame.anticlockwiseMusic = Gdx.audio.newSound(Gdx.files.internal("music/pawnswalkanticlock.ogg"));
+        LudoGame.winMusic = Gdx.audio.newSound(Gdx.files.internal("music/win.ogg"));
+        LudoGame.homeMusic = Gdx.audio.newSound(Gdx.files.internal("music/pawnsopenhome.ogg"));
+        LudoGame.tapSound = Gdx.audio.newSound(Gdx.files.internal("music/tap.ogg"));
 
         openPreferences();
-        ((c.a.a.h) c.a.a.i.a.m()).a(new TitleScreen());
+        ((Game) Gdx.app.getApplicationListener()).setScreen(new TitleScreen());
     }
 
 }

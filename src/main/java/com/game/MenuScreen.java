@@ -1,12 +1,18 @@
 package com.game;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Main menu. Its three groups are static and stay null while not shown. selectedPlayers carries
  * the dialog outcome: 0 closed, 2 to 4 players, 5 quit Yes, 6 quit No.
  */
-public class MenuScreen extends c.a.a.l implements c.a.a.r {
+public class MenuScreen extends InputAdapter implements Screen {
 
     c.a.a.y.a.h stage;
     private com.badlogic.gdx.graphics.g2d.h batch;
@@ -22,13 +28,13 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
     public static c.a.a.y.a.k.d computerButton, localButton, blackRect;
 
     @Override
-    public void w() {
+    public void show() {
         // The stage viewport uses the 720 x 1280 virtual size from LudoGame.
         stage = new c.a.a.y.a.h(new com.badlogic.gdx.utils.viewport.ExtendViewport(LudoGame.screenWidth, LudoGame.screenHeight));
         menuGroup = new c.a.a.y.a.e();
 
         batch = new com.badlogic.gdx.graphics.g2d.h();
-        bgTexture = new c.a.a.w.m(c.a.a.i.e.b("object/ak_bg.jpg"));
+        bgTexture = new c.a.a.w.m(Gdx.files.internal("object/ak_bg.jpg"));
 
         //Tital
         computerButton = ActorFactory.createButton("tital", "object/title.png", LudoGame.screenWidth / 2 - LudoGame.screenWidth * 0.8986f / 2, LudoGame.screenHeight * 0.59f, LudoGame.screenWidth * 0.8986f, LudoGame.screenHeight * 0.399f, 1, 1, true, c.a.a.y.a.i.disabled, menuGroup);
@@ -78,7 +84,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
                                         computerButton.a(Actions.sequence(Actions.scaleTo(0, 0, 0.6f), Actions.run(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        ((c.a.a.h) c.a.a.i.a.m()).a(new GameState(180, 1));
+                                                        ((Game) Gdx.app.getApplicationListener()).setScreen(new GameState(180, 1));
                                                     }
                                                 }
                                         )));
@@ -99,7 +105,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
                                     } else if ("like".equals(hit.q())) {
                                         // Without an id, nothing happens.
                                         if (LudoGame.platform.getInterstitialUnitId() == null) return;
-                                        c.a.a.i.f.a(LudoGame.platform.getInterstitialUnitId());
+                                        Gdx.net.openURI(LudoGame.platform.getInterstitialUnitId());
                                     } else if ("music_on".equals(hit.q())) {
                                         // Renaming the actor makes the next tap take the opposite
                                         // branch; the texture is swapped to match.
@@ -112,7 +118,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
                                         LudoGame.musicOff = false;
                                     } else if ("policy".equals(hit.q())) {
                                         if (LudoGame.platform.getBannerUnitId() == null) return;
-                                        c.a.a.i.f.a(LudoGame.platform.getBannerUnitId());
+                                        Gdx.net.openURI(LudoGame.platform.getBannerUnitId());
                                     }
                                 }
                             })));
@@ -123,8 +129,8 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
             }
         });
         stage.a(menuGroup);
-        c.a.a.i.d.a(new c.a.a.m(this, stage));
-        c.a.a.i.d.b(true);
+        Gdx.input.setInputProcessor(new InputMultiplexer(this, stage));
+        Gdx.input.setCatchBackKey(true);
         if (LudoGame.platform != null) {
             LudoGame.platform.setAdsVisible(false, true);
         }
@@ -275,17 +281,17 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
                     playerSelectGroup.i();
                     playerSelectGroup.E();
                     playerSelectGroup = null;
-                    ((c.a.a.h) c.a.a.i.a.m()).a(new GameState(180, 2));
+                    ((Game) Gdx.app.getApplicationListener()).setScreen(new GameState(180, 2));
                 } else if (selectedPlayers == 3 && playerSelectGroup != null) { //3 players selected
                     playerSelectGroup.i();
                     playerSelectGroup.E();
                     playerSelectGroup = null;
-                    ((c.a.a.h) c.a.a.i.a.m()).a(new GameState(180, 3));
+                    ((Game) Gdx.app.getApplicationListener()).setScreen(new GameState(180, 3));
                 } else if (selectedPlayers == 4 && playerSelectGroup != null) { //4 players selected
                     playerSelectGroup.i();
                     playerSelectGroup.E();
                     playerSelectGroup = null;
-                    ((c.a.a.h) c.a.a.i.a.m()).a(new GameState(180, 4));
+                    ((Game) Gdx.app.getApplicationListener()).setScreen(new GameState(180, 4));
                 }
                 // Runs for every outcome, including values that matched no branch.
                 blackRect.b(false);
@@ -301,7 +307,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
             @Override
             public void run() {
                 // 6 (No) closes the panel and re-enables the menu. 5 (Yes) closes it and calls
-                // c.a.a.i.a.k(). Any other value leaves quitGroup attached.
+                // Gdx.app.exit(). Any other value leaves quitGroup attached.
                 if (quitGroup != null && selectedPlayers ==  6) { //NO
                     quitGroup.i();
                     quitGroup.E();
@@ -313,7 +319,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
                     quitGroup.i();
                     quitGroup.E();
                     quitGroup = null;
-                    c.a.a.i.a.k();
+                    Gdx.app.exit();
                 }
                 blackRect.b(false);
                 dialogOpen = false;
@@ -323,7 +329,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
 
 
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
         this.stage.B().update(width, height);
         // 360 and 640 are half of 720 and 1280, which is the centre of the virtual screen.
         stage.v().a.a = 360;
@@ -332,30 +338,30 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
     }
 
     @Override
-    public void b(float dt) {
-        c.a.a.i.g.a(0.0F, 0.0F, 0.0F, 1.0F);
-        c.a.a.i.g.p(16384); // color buffer bit
+    public void render(float dt) {
+        Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT); // color buffer bit
 
         batch.p();
         // The background is stretched to the real window size and drawn before the stage, so the
         // stage covers it.
-        batch.a(bgTexture, 0, 0, c.a.a.i.b.getWidth(), c.a.a.i.b.getHeight());
+        batch.a(bgTexture, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         batch.m();
         stage.t();
         stage.s();
     }
 
     @Override
-    public void x() {
+    public void hide() {
     }
 
     @Override
-    public void d() {
+    public void pause() {
 
     }
 
     @Override
-    public boolean b(int keyCode) {
+    public boolean keyDown(int keyCode) {
         // escape or back key
         if (keyCode == com.badlogic.gdx.Input.Keys.ESCAPE || keyCode == com.badlogic.gdx.Input.Keys.BACK) {
             // With a panel open, back closes it as its "no" or "close" button does.
@@ -374,7 +380,7 @@ public class MenuScreen extends c.a.a.l implements c.a.a.r {
     }
 
     @Override
-    public void f() {
+    public void resume() {
         if (LudoGame.platform != null) LudoGame.platform.showInterstitialAd();
     }
 }

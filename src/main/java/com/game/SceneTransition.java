@@ -1,5 +1,7 @@
 package com.game;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class SceneTransition {
@@ -28,18 +30,18 @@ public class SceneTransition {
 							if (GameState.backgroundGroup != null) {
 								c.a.a.y.a.e panelGroup = GameState.backgroundGroup;
 								if (targetScene == 0) {
-									((c.a.a.h) c.a.a.i.a.m()).a(new MenuScreen());
+									((Game) Gdx.app.getApplicationListener()).setScreen(new MenuScreen());
 								} else if (targetScene == 1) {
 									// A playerCount of 1 to 3 is passed through. Any other value,
 									// including 0, starts a four-player game.
 									if (GameState.playerCount == 1) {
-										((c.a.a.h) c.a.a.i.a.m()).a(new GameState(0, 1));
+										((Game) Gdx.app.getApplicationListener()).setScreen(new GameState(0, 1));
 									} else if (GameState.playerCount == 2) {
-										((c.a.a.h) c.a.a.i.a.m()).a(new GameState(0, 2));
+										((Game) Gdx.app.getApplicationListener()).setScreen(new GameState(0, 2));
 									} else if (GameState.playerCount == 3) {
-										((c.a.a.h) c.a.a.i.a.m()).a(new GameState(0, 3));
+										((Game) Gdx.app.getApplicationListener()).setScreen(new GameState(0, 3));
 									} else {
-										((c.a.a.h) c.a.a.i.a.m()).a(new GameState(0, 4));
+										((Game) Gdx.app.getApplicationListener()).setScreen(new GameState(0, 4));
 									}
 									GameHelper.startNewGame();
 								}

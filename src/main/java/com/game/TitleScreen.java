@@ -1,8 +1,12 @@
 package com.game;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-public class TitleScreen implements c.a.a.r {
+public class TitleScreen implements Screen {
     c.a.a.y.a.h stage;
     c.a.a.y.a.e uiRoot;
 
@@ -14,7 +18,7 @@ public class TitleScreen implements c.a.a.r {
      */
     static AnimatedActor loadingSpinner;
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
         stage.B().update(width, height);
         // These values are reassigned on every resize, so values set elsewhere do not survive a
         // size change.
@@ -24,36 +28,36 @@ public class TitleScreen implements c.a.a.r {
     }
 
     @Override
-    public void b(float deltaTime) {
-        c.a.a.i.g.a(0, 0, 0, 1);
-        c.a.a.i.g.p(16384);
+    public void render(float deltaTime) {
+        Gdx.gl.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         batch.p();
         // Width and height are read every frame, so the background follows the current window
         // size.
-        batch.a(background, 0, 0, c.a.a.i.b.getWidth(), c.a.a.i.b.getHeight());
+        batch.a(background, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         batch.m();
         stage.t();
         stage.s();
     }
 
     @Override
-    public void d() {
+    public void pause() {
 
     }
 
     @Override
-    public void f() {
+    public void resume() {
 
     }
 
     @Override
-    public void w() {
+    public void show() {
 
         stage = new c.a.a.y.a.h(new com.badlogic.gdx.utils.viewport.ExtendViewport(LudoGame.screenWidth, LudoGame.screenHeight));
         uiRoot = new c.a.a.y.a.e();
 
         batch = new com.badlogic.gdx.graphics.g2d.h();
-        background = new c.a.a.w.m(c.a.a.i.e.b("object/ak_bg.jpg"));
+        background = new c.a.a.w.m(Gdx.files.internal("object/ak_bg.jpg"));
 
 
         // The button is centred horizontally and square, with both sides taken from the screen
@@ -62,17 +66,17 @@ public class TitleScreen implements c.a.a.r {
 
         // The spinner is built only on the first call, and each call adds it to its fresh uiRoot.
         if (loadingSpinner == null) {
-            loadingSpinner = new AnimatedActor(new com.badlogic.gdx.graphics.g2d.j[] {new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/1.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/2.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/3.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/4.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/5.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/6.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/7.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/8.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/9.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/10.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/11.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/12.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/13.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/14.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/15.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/16.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/17.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/18.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/19.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/20.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/21.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/22.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/23.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(c.a.a.i.e.b("loading/24.png")))}, 0.1f, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP, background.v() /2 - (LudoGame.screenWidth * 0.133f) / 2, LudoGame.screenHeight * 0.34f, LudoGame.screenWidth * 0.08f, LudoGame.screenWidth * 0.08f);
+            loadingSpinner = new AnimatedActor(new com.badlogic.gdx.graphics.g2d.j[] {new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/1.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/2.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/3.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/4.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/5.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/6.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/7.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/8.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/9.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/10.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/11.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/12.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/13.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/14.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/15.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/16.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/17.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/18.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/19.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/20.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/21.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/22.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/23.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/24.png")))}, 0.1f, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP, background.v() /2 - (LudoGame.screenWidth * 0.133f) / 2, LudoGame.screenHeight * 0.34f, LudoGame.screenWidth * 0.08f, LudoGame.screenWidth * 0.08f);
         }
         uiRoot.b(loadingSpinner);
 
 
         // Each run builds a new MenuScreen. The cast throws ClassCastException if the returned
-        // object is not a c.a.a.h.
+        // object is not a Game.
         uiRoot.a(Actions.sequence(Actions.delay(2f), Actions.fadeOut(0.5f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                ((c.a.a.h) c.a.a.i.a.m()).a(new MenuScreen());
+                ((Game) Gdx.app.getApplicationListener()).setScreen(new MenuScreen());
             }
         }), Actions.fadeIn(0.5f)));
 
@@ -80,7 +84,7 @@ public class TitleScreen implements c.a.a.r {
     }
 
     @Override
-    public void x() {
+    public void hide() {
 
     }
 }

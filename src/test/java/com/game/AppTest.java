@@ -7,6 +7,9 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
 import java.time.Duration;
@@ -43,7 +46,7 @@ public abstract class AppTest {
     void start() {
         controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
         activity = controller.get();
-        gameView = c.a.a.i.b;
+        gameView = Gdx.graphics;
         run(100);
     }
 
@@ -52,7 +55,7 @@ public abstract class AppTest {
         start();
         run(3000);
         GameState game = new GameState(board, players);
-        game().a(game);
+        game().setScreen(game);
         run(100);
         return game;
     }
@@ -62,11 +65,11 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    c.a.a.h game() {
-        return (c.a.a.h) c.a.a.i.a.m();
+    Game game() {
+        return (Game) Gdx.app.getApplicationListener();
     }
 
-    c.a.a.r screen() {
+    Screen screen() {
         return game().screen;
     }
 

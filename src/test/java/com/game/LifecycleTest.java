@@ -20,7 +20,7 @@ public class LifecycleTest extends AppTest {
         assertTrue(screen() instanceof MenuScreen);
         assertEquals(shown + 1, interstitialsShown());
 
-        game().a(new GameState(180, 2));
+        game().setScreen(new GameState(180, 2));
         controller.pause();
         controller.resume();
         assertEquals(shown + 2, interstitialsShown());

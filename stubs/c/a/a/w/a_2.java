@@ -41,7 +41,7 @@ public class a_2 {
      */
     public Vector3 b(Vector3 point, float viewportX, float viewportY, float viewportWidth, float viewportHeight) {
         float screenX = point.x - viewportX;
-        float screenY = c.a.a.i.b.getHeight() - point.y - 1 - viewportY;
+        float screenY = com.badlogic.gdx.Gdx.graphics.getHeight() - point.y - 1 - viewportY;
         point.x = x + (screenX / viewportWidth - 0.5f) * width;
         point.y = y + (screenY / viewportHeight - 0.5f) * height;
         return point;

@@ -22,7 +22,7 @@ public class m {
     }
 
     public m(String path) {
-        this(c.a.a.i.e.b(path));
+        this(com.badlogic.gdx.Gdx.files.internal(path));
     }
 
     /** Filters. */

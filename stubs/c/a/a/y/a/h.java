@@ -40,7 +40,7 @@ public class h implements InputProcessor {
 
     /** Act, with the frame's delta. */
     public void s() {
-        root.a(c.a.a.i.b.a());
+        root.a(com.badlogic.gdx.Gdx.graphics.getDeltaTime());
     }
 
     /** Draw. */
@@ -50,7 +50,7 @@ public class h implements InputProcessor {
         batch.m();
     }
 
-    public boolean a(int screenX, int screenY, int pointer, int button) {
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
         Vector2 point = viewport.unproject(new Vector2(screenX, screenY));
         b_2 target = root.hit(point.x, point.y, true);
         f event = new f();
@@ -64,7 +64,7 @@ public class h implements InputProcessor {
         return handled;
     }
 
-    public boolean b(int keycode) {
+    public boolean keyDown(int keycode) {
         f event = new f();
         boolean handled = false;
         for (g listener : new ArrayList<>(root.listeners)) handled |= listener.a(event, keycode);

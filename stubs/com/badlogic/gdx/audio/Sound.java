@@ -1,8 +1,8 @@
 // Stand-in for the engine's sound. Sound is a device that is not rebuilt: playing gives an id and
 // nothing is heard.
-package c.a.a.t;
+package com.badlogic.gdx.audio;
 
-public class b_2 {
+public class Sound {
     private long lastId;
 
     /** Play; gives the id of this playing. */

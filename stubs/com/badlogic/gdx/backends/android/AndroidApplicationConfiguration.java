@@ -1,7 +1,7 @@
 // Stand-in for the Android back end's configuration; the back end reads none of its flags.
-package c.a.a.u.a;
+package com.badlogic.gdx.backends.android;
 
-public class c_2 {
+public class AndroidApplicationConfiguration {
     public boolean h, j, n, o, s;
     public int g;
 }

@@ -1,28 +1,29 @@
 // Stand-in for the engine's Android back end: an Activity that builds the game View, fills the
-// engine's service holders (c.a.a.i, com.badlogic.gdx.Gdx) and passes its pause, resume and
-// destroy to the game.
-package c.a.a.u.a;
+// engine's service holder (com.badlogic.gdx.Gdx) and passes its pause, resume and destroy to the
+// game.
+package com.badlogic.gdx.backends.android;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import c.a.a.i;
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.GL20;
 
-public class a_2 extends Activity {
-    private c.a.a.h listener;
+public class AndroidApplication extends Activity {
+    private Game listener;
     private GameView view;
 
     /** The View that runs the listener; its create runs on the first frame after layout. */
-    public View a(c.a.a.h listener, c_2 config) {
+    public View initializeForView(Game listener, AndroidApplicationConfiguration config) {
         this.listener = listener;
         view = new GameView(this, listener);
-        i.a = i.c = i.e = Gdx.app = Gdx.files = this;
-        i.b = i.d = i.f = Gdx.graphics = Gdx.input = Gdx.net = view;
-        i.g = Gdx.gl = new GL20();
+        Gdx.app = Gdx.files = Gdx.audio = this;
+        Gdx.graphics = Gdx.input = Gdx.net = view;
+        Gdx.gl = new GL20();
         return view;
     }
 
@@ -44,41 +45,26 @@ public class a_2 extends Activity {
         if (view != null) view.destroy();
     }
 
-    /** The application listener. */
-    public c.a.a.h m() {
+    public Game getApplicationListener() {
         return listener;
     }
 
-    public c.a.a.h getApplicationListener() {
-        return m();
-    }
-
-    /** Exit. */
-    public void k() {
+    public void exit() {
         finish();
     }
 
-    public void exit() {
-        k();
-    }
-
     /** The preferences of that name: Android's shared preferences. */
-    public Preferences a(String name) {
+    public Preferences getPreferences(String name) {
         return new Preferences(getSharedPreferences(name, MODE_PRIVATE));
     }
 
-    /** An internal file: one of the app's assets. */
-    public FileHandle b(String path) {
+    /** One of the app's assets. */
+    public FileHandle internal(String path) {
         return new FileHandle(getAssets(), path);
     }
 
-    public FileHandle internal(String path) {
-        return b(path);
-    }
-
-    /** A new sound from a file. */
-    public c.a.a.t.b_2 a(FileHandle file) {
-        return new c.a.a.t.b_2();
+    public Sound newSound(FileHandle file) {
+        return new Sound();
     }
 
     public static class Preferences {

@@ -1,6 +1,6 @@
 // Stand-in for the engine's Android view: runs the game's frame loop on the main looper, gives the
 // view's size and the frame delta, and hands touches and keys to the input processor.
-package c.a.a.u.a;
+package com.badlogic.gdx.backends.android;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,10 +10,11 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.InputProcessor;
 
 public class GameView extends View {
-    private final c.a.a.h listener;
+    private final Game listener;
     private InputProcessor processor;
     private boolean catchBack, created, running, paused;
     private long lastFrame;
@@ -26,21 +27,21 @@ public class GameView extends View {
             long now = SystemClock.uptimeMillis();
             if (!created) {
                 created = true;
-                listener.g();
+                listener.create();
             }
             if (getWidth() != frameWidth || getHeight() != frameHeight) {
                 frameWidth = getWidth();
                 frameHeight = getHeight();
-                listener.a(frameWidth, frameHeight);
+                listener.resize(frameWidth, frameHeight);
             }
             delta = (now - lastFrame) / 1000f;
             lastFrame = now;
-            listener.c();
+            listener.render();
             postDelayed(this, 16);
         }
     };
 
-    GameView(Context context, c.a.a.h listener) {
+    GameView(Context context, Game listener) {
         super(context);
         this.listener = listener;
         setFocusableInTouchMode(true);
@@ -64,51 +65,37 @@ public class GameView extends View {
         paused = true;
         running = false;
         removeCallbacks(frame);
-        if (created) listener.d();
+        if (created) listener.pause();
     }
 
     void resume() {
         if (!paused) return;
         paused = false;
-        if (created) listener.f();
+        if (created) listener.resume();
         if (isLaidOut()) start();
     }
 
     void destroy() {
         pause();
-        if (created) listener.e();
+        if (created) listener.dispose();
     }
 
-    /** The last frame's delta in seconds. */
-    public float a() {
+    /** In seconds. */
+    public float getDeltaTime() {
         return delta;
     }
 
-    /** Sets the input processor. */
-    public void a(InputProcessor processor) {
+    public void setInputProcessor(InputProcessor processor) {
         this.processor = processor;
     }
 
-    public void setInputProcessor(InputProcessor processor) {
-        a(processor);
-    }
-
     /** Whether the back key is kept from the Activity. */
-    public void b(boolean catchBack) {
+    public void setCatchBackKey(boolean catchBack) {
         this.catchBack = catchBack;
     }
 
-    public void setCatchBackKey(boolean catchBack) {
-        b(catchBack);
-    }
-
-    /** Opens a URI. */
-    public void a(String uri) {
-        getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
-    }
-
     public void openURI(String uri) {
-        a(uri);
+        getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
     }
 
     @Override
@@ -116,14 +103,14 @@ public class GameView extends View {
         int action = event.getActionMasked();
         if (processor != null && (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN)) {
             int index = event.getActionIndex();
-            processor.a((int) event.getX(index), (int) event.getY(index), event.getPointerId(index), 0);
+            processor.touchDown((int) event.getX(index), (int) event.getY(index), event.getPointerId(index), 0);
         }
         return true;
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean handled = processor != null && processor.b(keyCode);
+        boolean handled = processor != null && processor.keyDown(keyCode);
         if (keyCode == KeyEvent.KEYCODE_BACK && catchBack) return true;
         return handled || super.onKeyDown(keyCode, event);
     }
