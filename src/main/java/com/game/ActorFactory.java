@@ -1,5 +1,8 @@
 package com.game;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.Gdx;
 
 /**
@@ -8,9 +11,9 @@ import com.badlogic.gdx.Gdx;
  */
 public class ActorFactory {
 
-    public static c.a.a.w.m loadTexture(String path){
-        c.a.a.w.m texture = new c.a.a.w.m(path);
-        texture.a(c.a.a.w.m.a_2.Linear, c.a.a.w.m.a_2.Linear);
+    public static Texture loadTexture(String path){
+        Texture texture = new Texture(path);
+        texture.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         return  texture;
     }
 
@@ -35,12 +38,12 @@ public class ActorFactory {
         return button;
     }
 
-    public static com.badlogic.gdx.graphics.g2d.c_2 loadFont(String fontPath, float scale){
-        com.badlogic.gdx.graphics.g2d.c_2 font;
-        font = new com.badlogic.gdx.graphics.g2d.c_2(Gdx.files.internal(fontPath));
+    public static BitmapFont loadFont(String fontPath, float scale){
+        BitmapFont font;
+        font = new BitmapFont(Gdx.files.internal(fontPath));
         // Linear filtering on the font's texture keeps scaled glyphs smooth. The scale is applied
         // to x and y alike.
-        font.u().c().a(c.a.a.w.m.a_2.Linear, c.a.a.w.m.a_2.Linear);
+        font.u().c().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         font.s().a(scale, scale);
 
         return font;
@@ -63,7 +66,7 @@ public class ActorFactory {
         return button;
     }
 
-    public static c.a.a.y.a.k.g createLabel(c.a.a.y.a.e parent, String text, com.badlogic.gdx.graphics.g2d.c_2 font, c.a.a.w.b_2 color,
+    public static c.a.a.y.a.k.g createLabel(c.a.a.y.a.e parent, String text, BitmapFont font, Color color,
                                  float x, float y,float scale, boolean visible, c.a.a.y.a.i touchable,
                                  boolean wrap, int align, int zIndex){
         c.a.a.y.a.k.g textLabel = new c.a.a.y.a.k.g(text, new c.a.a.y.a.k.g.a_2(font, color));

@@ -1,6 +1,6 @@
 package com.game;
 
-import c.a.a.w.b_2;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -84,11 +84,11 @@ public class BoardSetup {
             GameState.topHighlightImage = ActorFactory.createButton("yellow", "object/ak_yellow.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
             // The screen-scaled arguments follow the screen size. On a 1080 by 1920 screen this
             // label gets 162, 485.76 and 108, and the TOB label below gets 810, 1459.2 and 108.
-            GameState.playerSlotImage = ActorFactory.createLabel(GameState.mainStage, " YOU ", LudoGame.fontRight, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
+            GameState.playerSlotImage = ActorFactory.createLabel(GameState.mainStage, " YOU ", LudoGame.fontRight, Color.WHITE, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
             // Opponent labels pair fontOpp with a final argument of 180, while the player's label
             // pairs fontRight with 0. Keep each text with its font and final argument when
             // editing.
-            GameState.botSlotImage = ActorFactory.createLabel(GameState.mainStage, " TOB  ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
+            GameState.botSlotImage = ActorFactory.createLabel(GameState.mainStage, " TOB  ", LudoGame.fontOpp, Color.WHITE, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
             GameState.leftPilePositions = PilePositions.create(1);
             GameState.topPilePositions = PilePositions.create(3);
             GameState.leftLane = new PawnGroup("ak_pawn_red", GameState.mainStage, 1);
@@ -108,8 +108,8 @@ public class BoardSetup {
             // lane; board 180 sets the same flag inside its own branch. With two to four players,
             // this method never sets advanceable.
             GameState.bottomLane.advanceable = true;
-            GameState.playerSlotImage = ActorFactory.createLabel(GameState.mainStage, " YOU ", LudoGame.fontRight, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
-            GameState.botSlotImage = ActorFactory.createLabel(GameState.mainStage, " TOB  ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
+            GameState.playerSlotImage = ActorFactory.createLabel(GameState.mainStage, " YOU ", LudoGame.fontRight, Color.WHITE, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
+            GameState.botSlotImage = ActorFactory.createLabel(GameState.mainStage, " TOB  ", LudoGame.fontOpp, Color.WHITE, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
         }
         // Board 180 is included here even though it is absent from the label block above, so each
         // of the four boards gets one dice for a single player.
@@ -135,8 +135,8 @@ public class BoardSetup {
         } else if (GameState.playerCount == 2 && GameState.boardId == 180) {
             GameState.unusedImage = ActorFactory.createButton("red", "object/ak_red.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_HEIGHT_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
             GameState.topHighlightImage = ActorFactory.createButton("yellow", "object/ak_yellow.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
-            GameState.playerSlotImage = ActorFactory.createLabel(GameState.mainStage, " YOU ", LudoGame.fontRight, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
-            GameState.botSlotImage = ActorFactory.createLabel(GameState.mainStage, " TOB  ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
+            GameState.playerSlotImage = ActorFactory.createLabel(GameState.mainStage, " YOU ", LudoGame.fontRight, Color.WHITE, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
+            GameState.botSlotImage = ActorFactory.createLabel(GameState.mainStage, " TOB  ", LudoGame.fontOpp, Color.WHITE, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
             GameState.leftPilePositions = PilePositions.create(1);
             GameState.topPilePositions = PilePositions.create(3);
             GameState.leftLane = new PawnGroup("ak_pawn_red", GameState.mainStage, 1);
@@ -151,8 +151,8 @@ public class BoardSetup {
         }
         // the 180 branch already placed its labels before the pawns
         if (GameState.playerCount == 2 && (GameState.boardId == 0 || GameState.boardId == 90 || GameState.boardId == 270)) {
-            GameState.playerSlotImage = ActorFactory.createLabel(GameState.mainStage, " YOU ", LudoGame.fontRight, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
-            GameState.botSlotImage = ActorFactory.createLabel(GameState.mainStage, " TOB  ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
+            GameState.playerSlotImage = ActorFactory.createLabel(GameState.mainStage, " YOU ", LudoGame.fontRight, Color.WHITE, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
+            GameState.botSlotImage = ActorFactory.createLabel(GameState.mainStage, " TOB  ", LudoGame.fontOpp, Color.WHITE, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
         }
         // As with one player, all four boards reach initDice through this one block, and no
         // two-player branch calls it itself.
@@ -197,9 +197,9 @@ public class BoardSetup {
             GameState.unusedImage = ActorFactory.createButton("blue", "object/ak_blue.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_HEIGHT_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
             GameState.leftHighlightImage = ActorFactory.createButton("yellow", "object/ak_yellow.png", GameState.BUTTON_LEFT_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
             GameState.topHighlightImage = ActorFactory.createButton("green", "object/ak_green.png", GameState.BUTTON_TOP_MARGIN, GameState.DIALOG_WIDTH_FACTOR, GameState.SHADOW_WIDTH, GameState.SHADOW_HEIGHT, 1f, 1f, true, Touchable.disabled, GameState.mainStage);
-            GameState.bottomSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 1 ", LudoGame.fontRight, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
-            GameState.rightSlotImage = ActorFactory.createLabel(GameState.mainStage, " 2 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
-            GameState.topSlotImage = ActorFactory.createLabel(GameState.mainStage, " 3 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
+            GameState.bottomSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 1 ", LudoGame.fontRight, Color.WHITE, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
+            GameState.rightSlotImage = ActorFactory.createLabel(GameState.mainStage, " 2 REYALP ", LudoGame.fontOpp, Color.WHITE, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
+            GameState.topSlotImage = ActorFactory.createLabel(GameState.mainStage, " 3 REYALP ", LudoGame.fontOpp, Color.WHITE, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
             GameState.leftPilePositions = PilePositions.create(1);
             GameState.topPilePositions = PilePositions.create(3);
             GameState.bottomPilePositions = PilePositions.create(2);
@@ -211,9 +211,9 @@ public class BoardSetup {
         // Board 270 is left out because its branch above already creates these three labels and
         // calls initDice.
         if (GameState.playerCount == 3 && (GameState.boardId == 0 || GameState.boardId == 90 || GameState.boardId == 180)) {
-            GameState.bottomSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 1 ", LudoGame.fontRight, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
-            GameState.rightSlotImage = ActorFactory.createLabel(GameState.mainStage, " 2 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
-            GameState.topSlotImage = ActorFactory.createLabel(GameState.mainStage, " 3 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
+            GameState.bottomSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 1 ", LudoGame.fontRight, Color.WHITE, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
+            GameState.rightSlotImage = ActorFactory.createLabel(GameState.mainStage, " 2 REYALP ", LudoGame.fontOpp, Color.WHITE, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
+            GameState.topSlotImage = ActorFactory.createLabel(GameState.mainStage, " 3 REYALP ", LudoGame.fontOpp, Color.WHITE, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
             initDice();
         }
 
@@ -278,20 +278,20 @@ public class BoardSetup {
             GameState.topLane = new PawnGroup("ak_pawn_yellow",  GameState.mainStage, 2);
             GameState.bottomLane = new PawnGroup("ak_pawn_green",  GameState.mainStage, 3);
             GameState.rightLane = new PawnGroup("ak_pawn_red", GameState.mainStage, 4);
-            GameState.bottomSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 1 ", LudoGame.fontRight, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
+            GameState.bottomSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 1 ", LudoGame.fontRight, Color.WHITE, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
             // As on the other boards, the two REYALP labels are turned by 180.
-            GameState.rightSlotImage = ActorFactory.createLabel(GameState.mainStage, " 2 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false,  2, 180);
-            GameState.topSlotImage = ActorFactory.createLabel(GameState.mainStage, " 3 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false,  2, 180);
-            GameState.leftSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 4 ", LudoGame.fontRight, b_2.e, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
+            GameState.rightSlotImage = ActorFactory.createLabel(GameState.mainStage, " 2 REYALP ", LudoGame.fontOpp, Color.WHITE, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false,  2, 180);
+            GameState.topSlotImage = ActorFactory.createLabel(GameState.mainStage, " 3 REYALP ", LudoGame.fontOpp, Color.WHITE, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false,  2, 180);
+            GameState.leftSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 4 ", LudoGame.fontRight, Color.WHITE, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
             initDice();
         }
         // Board 270 is left out because its branch above already creates these four labels and
         // calls initDice. Adding it here would build a second dice button with its own listener.
         if (GameState.playerCount == 4 && (GameState.boardId == 0 || GameState.boardId == 90 || GameState.boardId == 180)) {
-            GameState.bottomSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 1 ", LudoGame.fontRight, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
-            GameState.rightSlotImage = ActorFactory.createLabel(GameState.mainStage, " 2 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
-            GameState.topSlotImage = ActorFactory.createLabel(GameState.mainStage, " 3 REYALP ", LudoGame.fontOpp, b_2.e, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
-            GameState.leftSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 4 ", LudoGame.fontRight, b_2.e, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
+            GameState.bottomSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 1 ", LudoGame.fontRight, Color.WHITE, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
+            GameState.rightSlotImage = ActorFactory.createLabel(GameState.mainStage, " 2 REYALP ", LudoGame.fontOpp, Color.WHITE, LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
+            GameState.topSlotImage = ActorFactory.createLabel(GameState.mainStage, " 3 REYALP ", LudoGame.fontOpp, Color.WHITE, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.76f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 180);
+            GameState.leftSlotImage = ActorFactory.createLabel(GameState.mainStage, " PLAYER 4 ", LudoGame.fontRight, Color.WHITE, LudoGame.screenWidth * 0.75f, LudoGame.screenHeight * 0.253f, LudoGame.screenWidth * 0.1f, true, Touchable.disabled, false, 2, 0);
 
             initDice();
         }

@@ -1,5 +1,11 @@
 package com.game;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
@@ -56,7 +62,7 @@ public class GameState implements Screen {
 	public static int playerTotal;
 	public static ArrayList<com.badlogic.gdx.math.j> rightPilePositions;
 	static AnimatedActor rollAnimation;
-	static com.badlogic.gdx.graphics.g2d.j[] rollFrames;
+	static TextureRegion[] rollFrames;
 	public static c.a.a.y.a.k.d rollDiceButton;
 	static ArrayList<com.badlogic.gdx.math.j> activePilePositions;
 	public static c.a.a.y.a.k.d greenShadowImage;
@@ -78,8 +84,8 @@ public class GameState implements Screen {
 	public static float DIALOG_WIDTH_FACTOR;
 	public static float DIALOG_HEIGHT_FACTOR;
 	c.a.a.y.a.h uiStage;
-	private com.badlogic.gdx.graphics.g2d.h batch;
-	private c.a.a.w.m bgTexture;
+	private SpriteBatch batch;
+	private Texture bgTexture;
 	boolean dialogOpen;
 	int newGameChoice = 0;
 	int quitChoice = 0;
@@ -205,16 +211,16 @@ public class GameState implements Screen {
 		// placed relative to diceImage, shifted left by 15% of its width and down by 10% of its
 		// height.
 		if (rollAnimation == null) {
-			if (rollFrames == null) rollFrames = new com.badlogic.gdx.graphics.g2d.j[] {
-				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("rotateobject/diceroll1.png"))),
-				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("rotateobject/diceroll2.png"))),
-				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("rotateobject/diceroll3.png"))),
-				new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("rotateobject/diceroll4.png")))
+			if (rollFrames == null) rollFrames = new TextureRegion[] {
+				new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll1.png"))),
+				new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll2.png"))),
+				new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll3.png"))),
+				new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll4.png")))
 			};
 			rollAnimation = new AnimatedActor(
 				rollFrames,
 				0.1F,
-				com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP,
+				Animation.PlayMode.LOOP,
 				diceImage.A() - diceImage.z() * 0.15F,
 				diceImage.B() - diceImage.p() * 0.1F,
 				LudoGame.screenWidth * 0.15F,
@@ -613,7 +619,7 @@ public class GameState implements Screen {
 							} else {
 								diceImage.a(
 									new c.a.a.y.a.l.h(
-										new com.badlogic.gdx.graphics.g2d.g(
+										new Sprite(
 											ActorFactory.loadTexture("rotateobject/" + PathAnimator.mistakes + ".png")
 										)
 									)
@@ -686,7 +692,7 @@ public class GameState implements Screen {
 			// inputLocked stops uiStage.s() in b() until the first touch on the dialog clears it.
 			newGameDialog.a(
 				Actions.sequence(
-					Actions.scaleTo(1.0F, 1.0F, 0.6F, com.badlogic.gdx.math.c_2.e),
+					Actions.scaleTo(1.0F, 1.0F, 0.6F, Interpolation.swingOut),
 					Actions.run(
 						new Runnable() {
 							@Override public void run() {
@@ -741,7 +747,7 @@ public class GameState implements Screen {
 		if (quitDialog != null && quitDialog.m().b == 0) {
 			quitDialog.a(
 				Actions.sequence(
-					Actions.scaleTo(0.0F, 0.0F, 0.6F, com.badlogic.gdx.math.c_2.d_3),
+					Actions.scaleTo(0.0F, 0.0F, 0.6F, Interpolation.swingIn),
 					Actions.run(
 						new Runnable() {
 							@Override public void run() {
@@ -793,7 +799,7 @@ public class GameState implements Screen {
 		if (newGameDialog != null && newGameDialog.m().b == 0) {
 			newGameDialog.a(
 				Actions.sequence(
-					Actions.scaleTo(0.0F, 0.0F, 0.6F, com.badlogic.gdx.math.c_2.d_3),
+					Actions.scaleTo(0.0F, 0.0F, 0.6F, Interpolation.swingIn),
 					Actions.run(
 						new Runnable() {
 							@Override public void run() {
@@ -906,7 +912,7 @@ public class GameState implements Screen {
 			// the listener attached.
 			quitDialog.a(
 				Actions.sequence(
-					Actions.scaleTo(1.0F, 1.0F, 0.6F, com.badlogic.gdx.math.c_2.e),
+					Actions.scaleTo(1.0F, 1.0F, 0.6F, Interpolation.swingOut),
 					Actions.run(
 						new Runnable() {
 							@Override public void run() {
@@ -1003,8 +1009,8 @@ public class GameState implements Screen {
 		if (LudoGame.platform != null) {
 			LudoGame.platform.setAdsVisible(false, true);
 		}
-		batch = new com.badlogic.gdx.graphics.g2d.h();
-		bgTexture = new c.a.a.w.m(Gdx.files.internal("object/ak_bg.jpg"));
+		batch = new SpriteBatch();
+		bgTexture = new Texture(Gdx.files.internal("object/ak_bg.jpg"));
 		ActorFactory.createPawnActor(
 			"object/ak_board.png",
 			LudoGame.screenWidth * 0.015F,
@@ -1201,7 +1207,7 @@ public class GameState implements Screen {
 								actor.a("music_off");
 								((c.a.a.y.a.k.d) actor).a(
 									new c.a.a.y.a.l.h(
-										new com.badlogic.gdx.graphics.g2d.g(
+										new Sprite(
 											ActorFactory.loadTexture("object/ak_music_off.png")
 										)
 									)
@@ -1211,7 +1217,7 @@ public class GameState implements Screen {
 								actor.a("music_on");
 								((c.a.a.y.a.k.d) actor).a(
 									new c.a.a.y.a.l.h(
-										new com.badlogic.gdx.graphics.g2d.g(
+										new Sprite(
 											ActorFactory.loadTexture("object/ak_music_on.png")
 										)
 									)

@@ -1,5 +1,6 @@
 package com.game;
 
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
@@ -48,8 +49,8 @@ public class LudoGame extends Game {
     public static int turnIndex;
     public static int pawnCount;
     public static int gameMode;
-    public static com.badlogic.gdx.graphics.g2d.c_2 fontRight;
-    public static com.badlogic.gdx.graphics.g2d.c_2 fontOpp;
+    public static BitmapFont fontRight;
+    public static BitmapFont fontOpp;
     /**
      * Virtual 720 x 1280 layout size. Stage viewports and all fractional positions are based on
      * it.

@@ -1,5 +1,9 @@
 package com.game;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputAdapter;
@@ -15,8 +19,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 public class MenuScreen extends InputAdapter implements Screen {
 
     c.a.a.y.a.h stage;
-    private com.badlogic.gdx.graphics.g2d.h batch;
-    private c.a.a.w.m bgTexture;
+    private SpriteBatch batch;
+    private Texture bgTexture;
     int selectedPlayers = 0;
     /**
      * Set while a dialog is up. The back key opens the quit panel only when this is false.
@@ -33,8 +37,8 @@ public class MenuScreen extends InputAdapter implements Screen {
         stage = new c.a.a.y.a.h(new com.badlogic.gdx.utils.viewport.ExtendViewport(LudoGame.screenWidth, LudoGame.screenHeight));
         menuGroup = new c.a.a.y.a.e();
 
-        batch = new com.badlogic.gdx.graphics.g2d.h();
-        bgTexture = new c.a.a.w.m(Gdx.files.internal("object/ak_bg.jpg"));
+        batch = new SpriteBatch();
+        bgTexture = new Texture(Gdx.files.internal("object/ak_bg.jpg"));
 
         //Tital
         computerButton = ActorFactory.createButton("tital", "object/title.png", LudoGame.screenWidth / 2 - LudoGame.screenWidth * 0.8986f / 2, LudoGame.screenHeight * 0.59f, LudoGame.screenWidth * 0.8986f, LudoGame.screenHeight * 0.399f, 1, 1, true, c.a.a.y.a.i.disabled, menuGroup);
@@ -110,11 +114,11 @@ public class MenuScreen extends InputAdapter implements Screen {
                                         // Renaming the actor makes the next tap take the opposite
                                         // branch; the texture is swapped to match.
                                         hit.a("music_off");
-                                        ((c.a.a.y.a.k.d) hit).a(new c.a.a.y.a.l.h(new com.badlogic.gdx.graphics.g2d.g(ActorFactory.loadTexture("object/ak_music_off.png"))));
+                                        ((c.a.a.y.a.k.d) hit).a(new c.a.a.y.a.l.h(new Sprite(ActorFactory.loadTexture("object/ak_music_off.png"))));
                                         LudoGame.musicOff = true;
                                     } else if ("music_off".equals(hit.q())) {
                                         hit.a("music_on");
-                                        ((c.a.a.y.a.k.d) hit).a(new c.a.a.y.a.l.h(new com.badlogic.gdx.graphics.g2d.g(ActorFactory.loadTexture("object/ak_music_on.png"))));
+                                        ((c.a.a.y.a.k.d) hit).a(new c.a.a.y.a.l.h(new Sprite(ActorFactory.loadTexture("object/ak_music_on.png"))));
                                         LudoGame.musicOff = false;
                                     } else if ("policy".equals(hit.q())) {
                                         if (LudoGame.platform.getBannerUnitId() == null) return;
@@ -158,7 +162,7 @@ public class MenuScreen extends InputAdapter implements Screen {
             ActorFactory.createButton("yes", "object/ak_yes.png", LudoGame.screenWidth * 0.24f, LudoGame.screenHeight * 0.36f, LudoGame.screenWidth * 0.17f, LudoGame.screenHeight * 0.104f, 1, 1, true, c.a.a.y.a.i.enabled, quitGroup);
             ActorFactory.createButton("no", "object/ak_no.png", LudoGame.screenWidth * 0.58f, LudoGame.screenHeight * 0.36f, LudoGame.screenWidth * 0.17f, LudoGame.screenHeight * 0.104f, 1, 1, true, c.a.a.y.a.i.enabled, quitGroup);
 
-            quitGroup.a(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, com.badlogic.gdx.math.c_2.e), Actions.run(new Runnable() {
+            quitGroup.a(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, Interpolation.swingOut), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     quitGroup.a(new c.a.a.y.a.g() {
@@ -222,7 +226,7 @@ public class MenuScreen extends InputAdapter implements Screen {
             ActorFactory.createButton("close", "object/ak_close.png", LudoGame.screenWidth * 0.82f, LudoGame.screenHeight * 0.585f, LudoGame.screenWidth * 0.10f, LudoGame.screenHeight * 0.06f, 1, 1, true, c.a.a.y.a.i.enabled, playerSelectGroup);
 
             //Appear animation
-            playerSelectGroup.a(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, com.badlogic.gdx.math.c_2.e), Actions.run(new Runnable() {
+            playerSelectGroup.a(Actions.sequence(Actions.scaleTo(1, 1, 0.6f, Interpolation.swingOut), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     playerSelectGroup.a(new c.a.a.y.a.g() {
@@ -266,7 +270,7 @@ public class MenuScreen extends InputAdapter implements Screen {
     public void hidePlayerSelect() {
         if (playerSelectGroup == null || playerSelectGroup.m().b != 0) return;
 
-        playerSelectGroup.a(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, com.badlogic.gdx.math.c_2.d_3), Actions.run(new Runnable() {
+        playerSelectGroup.a(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, Interpolation.swingIn), Actions.run(new Runnable() {
             @Override
             public void run() {
                 // The outcome is read after the 0.6 s shrink. 0 only closes; 2, 3 or 4 start
@@ -303,7 +307,7 @@ public class MenuScreen extends InputAdapter implements Screen {
     public void hideQuitPanel() {
         if (quitGroup == null || quitGroup.m().b != 0) return;
 
-        quitGroup.a(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, com.badlogic.gdx.math.c_2.d_3), Actions.run(new Runnable() {
+        quitGroup.a(Actions.sequence(Actions.scaleTo(0, 0, 0.6f, Interpolation.swingIn), Actions.run(new Runnable() {
             @Override
             public void run() {
                 // 6 (No) closes the panel and re-enables the menu. 5 (Yes) closes it and calls

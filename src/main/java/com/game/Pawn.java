@@ -1,5 +1,6 @@
 package com.game;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import java.util.ArrayList;
@@ -19,13 +20,13 @@ public class Pawn extends c.a.a.y.a.k.d {
     /**
      * This constructor leaves player, effect and path null; only a(float) checks effect for null.
      */
-    public Pawn(c.a.a.w.m pawnTexture, int id) {
+    public Pawn(Texture pawnTexture, int id) {
         super(pawnTexture);
         player = null;
         this.id = id;
     }
 
-    public Pawn(c.a.a.w.m pawnTexture, int id, int step, PawnGroup player, c.a.a.y.a.e parentStage) {
+    public Pawn(Texture pawnTexture, int id, int step, PawnGroup player, c.a.a.y.a.e parentStage) {
         super(pawnTexture);
         this.player = player;
         this.id = id;

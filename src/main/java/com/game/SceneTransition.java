@@ -1,5 +1,6 @@
 package com.game;
 
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -21,7 +22,7 @@ public class SceneTransition {
 		// after the exit finishes does nothing.
 		if (GameState.backgroundGroup != null && GameState.backgroundGroup.m().b == 0.0f) {
 			GameState.backgroundGroup.a(Actions.sequence(
-					Actions.scaleTo(0.0f, 0.0f, 0.6f, com.badlogic.gdx.math.c_2.d_3),
+					Actions.scaleTo(0.0f, 0.0f, 0.6f, Interpolation.swingIn),
 					Actions.run(new Runnable() {
 				@Override
 						public void run() {
@@ -195,7 +196,7 @@ public class SceneTransition {
 		GameHelper.disableMovablePieces();
 		GameState.blackoutOverlay.b(true);
 		GameState.backgroundGroup.a(Actions.delay(0.5f,
-				Actions.sequence(Actions.scaleTo(1.0f, 1.0f, 0.6f, com.badlogic.gdx.math.c_2.e),
+				Actions.sequence(Actions.scaleTo(1.0f, 1.0f, 0.6f, Interpolation.swingOut),
 						Actions.run(new Runnable() {
 							public void run() {
 								// In single-player, seat 1 shows yellow and any other seat shows

@@ -1,5 +1,9 @@
 package com.game;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
@@ -10,8 +14,8 @@ public class TitleScreen implements Screen {
     c.a.a.y.a.h stage;
     c.a.a.y.a.e uiRoot;
 
-    private com.badlogic.gdx.graphics.g2d.h batch;
-    private c.a.a.w.m background;
+    private SpriteBatch batch;
+    private Texture background;
     /**
      * Static, so every instance of this screen shares one spinner, and it lives as long as the
      * class stays loaded.
@@ -56,8 +60,8 @@ public class TitleScreen implements Screen {
         stage = new c.a.a.y.a.h(new com.badlogic.gdx.utils.viewport.ExtendViewport(LudoGame.screenWidth, LudoGame.screenHeight));
         uiRoot = new c.a.a.y.a.e();
 
-        batch = new com.badlogic.gdx.graphics.g2d.h();
-        background = new c.a.a.w.m(Gdx.files.internal("object/ak_bg.jpg"));
+        batch = new SpriteBatch();
+        background = new Texture(Gdx.files.internal("object/ak_bg.jpg"));
 
 
         // The button is centred horizontally and square, with both sides taken from the screen
@@ -66,7 +70,7 @@ public class TitleScreen implements Screen {
 
         // The spinner is built only on the first call, and each call adds it to its fresh uiRoot.
         if (loadingSpinner == null) {
-            loadingSpinner = new AnimatedActor(new com.badlogic.gdx.graphics.g2d.j[] {new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/1.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/2.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/3.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/4.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/5.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/6.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/7.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/8.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/9.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/10.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/11.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/12.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/13.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/14.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/15.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/16.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/17.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/18.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/19.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/20.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/21.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/22.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/23.png"))), new com.badlogic.gdx.graphics.g2d.j(new c.a.a.w.m(Gdx.files.internal("loading/24.png")))}, 0.1f, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP, background.v() /2 - (LudoGame.screenWidth * 0.133f) / 2, LudoGame.screenHeight * 0.34f, LudoGame.screenWidth * 0.08f, LudoGame.screenWidth * 0.08f);
+            loadingSpinner = new AnimatedActor(new TextureRegion[] {new TextureRegion(new Texture(Gdx.files.internal("loading/1.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/2.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/3.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/4.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/5.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/6.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/7.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/8.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/9.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/10.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/11.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/12.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/13.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/14.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/15.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/16.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/17.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/18.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/19.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/20.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/21.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/22.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/23.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/24.png")))}, 0.1f, Animation.PlayMode.LOOP, background.v() /2 - (LudoGame.screenWidth * 0.133f) / 2, LudoGame.screenHeight * 0.34f, LudoGame.screenWidth * 0.08f, LudoGame.screenWidth * 0.08f);
         }
         uiRoot.b(loadingSpinner);
 

@@ -63,7 +63,7 @@ public class StartTest extends AppTest {
         assertEquals(360 - LudoGame.screenWidth * 0.133f / 2, TitleScreen.loadingSpinner.posX, 0.01f);
         for (int frame = 1; frame <= 24; frame++) {
             TextureRegion region = (TextureRegion) TitleScreen.loadingSpinner.animation.a((frame - 1) * 0.1f + 0.05f);
-            assertEquals("loading/" + frame + ".png", c.a.a.w.Files.path(region));
+            assertEquals("loading/" + frame + ".png", com.badlogic.gdx.graphics.Files.path(region));
         }
         assertSame(TitleScreen.loadingSpinner.animation.a(0.05f), TitleScreen.loadingSpinner.animation.a(2.45f));
         run(1900);

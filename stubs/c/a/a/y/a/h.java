@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class h implements InputProcessor {
     private final Viewport viewport;
     final e root = new e();
-    private final com.badlogic.gdx.graphics.g2d.h batch = new com.badlogic.gdx.graphics.g2d.h();
+    private final com.badlogic.gdx.graphics.g2d.SpriteBatch batch = new com.badlogic.gdx.graphics.g2d.SpriteBatch();
 
     public h(Viewport viewport) {
         this.viewport = viewport;
@@ -24,7 +24,7 @@ public class h implements InputProcessor {
     }
 
     /** Camera. */
-    public c.a.a.w.a_2 v() {
+    public com.badlogic.gdx.graphics.Camera v() {
         return viewport.getCamera();
     }
 

@@ -1,8 +1,10 @@
-// Stand-in: the engine's sprite (com.badlogic.gdx.graphics.g2d.g) under its plain name.
+// Stand-in for the engine's sprite: a texture to draw.
 package com.badlogic.gdx.graphics.g2d;
 
-public class Sprite extends g {
-    public Sprite(c.a.a.w.m texture) {
+import com.badlogic.gdx.graphics.Texture;
+
+public class Sprite extends TextureRegion {
+    public Sprite(Texture texture) {
         super(texture);
     }
 }

@@ -1,9 +1,25 @@
-// Stand-in: the engine's sprite batch (com.badlogic.gdx.graphics.g2d.h) under its plain names.
+// Stand-in for the engine's sprite batch. A renderer is not rebuilt: draws are taken and nothing is
+// drawn.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.Texture;
 
-public class SpriteBatch extends h {
+public class SpriteBatch implements Batch {
+    /** Begin. */
+    public void p() {
+    }
+
+    /** End. */
+    public void m() {
+    }
+
+    /** Draws a texture at x, y with that size. */
+    public void a(Texture texture, float x, float y, float width, float height) {
+    }
+
+    public void a(TextureRegion region, float x, float y, float width, float height) {
+    }
+
     public void begin() {
         p();
     }

@@ -1,10 +1,17 @@
 // Stand-in for the engine's texture region: here always a whole texture.
 package com.badlogic.gdx.graphics.g2d;
 
-public class TextureRegion {
-    final c.a.a.w.m texture;
+import com.badlogic.gdx.graphics.Texture;
 
-    public TextureRegion(c.a.a.w.m texture) {
+public class TextureRegion {
+    final Texture texture;
+
+    public TextureRegion(Texture texture) {
         this.texture = texture;
+    }
+
+    /** The texture. */
+    public Texture c() {
+        return texture;
     }
 }

@@ -16,7 +16,7 @@ public class Stage extends c.a.a.y.a.h {
         return B();
     }
 
-    public c.a.a.w.a_2 getCamera() {
+    public com.badlogic.gdx.graphics.Camera getCamera() {
         return v();
     }
 

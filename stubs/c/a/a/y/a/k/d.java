@@ -8,8 +8,8 @@ public class d extends c.a.a.y.a.b_2 implements Image {
     private c.a.a.y.a.l.h drawable;
     private int align;
 
-    public d(c.a.a.w.m texture) {
-        drawable = new c.a.a.y.a.l.h(new com.badlogic.gdx.graphics.g2d.g(texture));
+    public d(com.badlogic.gdx.graphics.Texture texture) {
+        drawable = new c.a.a.y.a.l.h(new com.badlogic.gdx.graphics.g2d.Sprite(texture));
     }
 
     /** Drawable. */

@@ -4,10 +4,10 @@ package c.a.a.y.a.k;
 public class g extends c.a.a.y.a.b_2 {
     /** Style: font and colour. */
     public static class a_2 {
-        final com.badlogic.gdx.graphics.g2d.c_2 font;
-        final c.a.a.w.b_2 color;
+        final com.badlogic.gdx.graphics.g2d.BitmapFont font;
+        final com.badlogic.gdx.graphics.Color color;
 
-        public a_2(com.badlogic.gdx.graphics.g2d.c_2 font, c.a.a.w.b_2 color) {
+        public a_2(com.badlogic.gdx.graphics.g2d.BitmapFont font, com.badlogic.gdx.graphics.Color color) {
             this.font = font;
             this.color = color;
         }

@@ -2,9 +2,9 @@
 package c.a.a.y.a.l;
 
 public class h {
-    final com.badlogic.gdx.graphics.g2d.g sprite;
+    final com.badlogic.gdx.graphics.g2d.Sprite sprite;
 
-    public h(com.badlogic.gdx.graphics.g2d.g sprite) {
+    public h(com.badlogic.gdx.graphics.g2d.Sprite sprite) {
         this.sprite = sprite;
     }
 }

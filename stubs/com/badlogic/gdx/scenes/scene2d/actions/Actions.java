@@ -2,7 +2,7 @@
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import c.a.a.y.a.b_2;
-import com.badlogic.gdx.math.c_2;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Action;
 
 public class Actions {
@@ -10,11 +10,11 @@ public class Actions {
     /** Begins on its first frame, then follows its progress, eased when it has an interpolation. */
     private abstract static class Timed extends Action {
         private final float duration;
-        private final c_2 interpolation;
+        private final Interpolation interpolation;
         private float time;
         private boolean began;
 
-        Timed(float duration, c_2 interpolation) {
+        Timed(float duration, Interpolation interpolation) {
             this.duration = duration;
             this.interpolation = interpolation;
         }
@@ -27,7 +27,7 @@ public class Actions {
             }
             time += delta;
             float progress = duration <= 0 ? 1 : Math.min(1, time / duration);
-            update(actor, interpolation == null ? progress : interpolation.a(progress));
+            update(actor, interpolation == null ? progress : interpolation.apply(progress));
             return time >= duration;
         }
 
@@ -161,7 +161,7 @@ public class Actions {
         return scaleTo(scaleX, scaleY, seconds, null);
     }
 
-    public static Action scaleTo(final float scaleX, final float scaleY, float seconds, c_2 interpolation) {
+    public static Action scaleTo(final float scaleX, final float scaleY, float seconds, Interpolation interpolation) {
         return new Timed(seconds, interpolation) {
             private float startX, startY;
 

@@ -1,10 +1,10 @@
 package com.badlogic.gdx.utils.viewport;
 
-import c.a.a.w.a_2;
-import c.a.a.w.j;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.utils.r;
+import com.badlogic.gdx.utils.Scaling;
 
 /**
  * Viewport that keeps at least the min world size and widens the world along one axis to fill the
@@ -23,14 +23,14 @@ public class ExtendViewport extends Viewport {
    * Max sizes of 0 mean no upper bound, so the world can grow as far as the screen shape needs.
    */
   public ExtendViewport(float minWorldWidth, float minWorldHeight) {
-    this(minWorldWidth, minWorldHeight, 0.0F, 0.0F, new j());
+    this(minWorldWidth, minWorldHeight, 0.0F, 0.0F, new OrthographicCamera());
   }
   
   public ExtendViewport(float minWorldWidth,
       float minWorldHeight,
       float maxWorldWidth,
       float maxWorldHeight,
-      a_2 camera) {
+      Camera camera) {
     this.worldWidth2 = minWorldWidth;
     this.worldHeight2 = minWorldHeight;
     this.maxWorldWidth = maxWorldWidth;
@@ -42,7 +42,7 @@ public class ExtendViewport extends Viewport {
   public void update(int screenWidth, int screenHeight, boolean centerCamera) {
     float worldWidth = this.worldWidth2;
     float worldHeight = this.worldHeight2;
-    Vector2 scaled = r.b.a(worldWidth, worldHeight, screenWidth, screenHeight);
+    Vector2 scaled = Scaling.fit.apply(worldWidth, worldHeight, screenWidth, screenHeight);
     int viewportWidth = Math.round(scaled.x);
     int viewportHeight = Math.round(scaled.y);
     // Extend the world along the axis that would leave bars, capped by the max size when one is set

@@ -1,20 +1,20 @@
 package com.badlogic.gdx.utils.viewport;
 
-import c.a.a.w.a_2;
-import c.a.a.y.a.l.g;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.scenes.scene2d.utils.ScissorStack;
 
-import com.badlogic.gdx.graphics.glutils.f;
+import com.badlogic.gdx.graphics.glutils.HdpiUtils;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Rectangle;
 
 /**
  * Holds a world size and a screen rectangle and hands both to the camera and drawing state when
  * applied.
  */
 public abstract class Viewport {
-  private a_2 camera;
+  private Camera camera;
   
   private float worldHeight;
   
@@ -33,7 +33,7 @@ public abstract class Viewport {
    */
   private final Vector3 tempCoords = new Vector3();
   
-  public a_2 getCamera() {
+  public Camera getCamera() {
     return this.camera;
   }
   
@@ -98,12 +98,12 @@ public abstract class Viewport {
   
   public abstract void update(int screenWidth, int screenHeight, boolean centerCamera);
   
-  public void setCamera(a_2 camera) {
+  public void setCamera(Camera camera) {
     this.camera = camera;
   }
   
-  public void applyTransform(Matrix4 transform, h area, h scissor) {
-    g.a(this.camera, this.screenX, this.screenY, this.screenWidth, this.screenHeight, transform, area, scissor);
+  public void applyTransform(Matrix4 transform, Rectangle area, Rectangle scissor) {
+    ScissorStack.calculateScissors(this.camera, this.screenX, this.screenY, this.screenWidth, this.screenHeight, transform, area, scissor);
   }
   
   /**
@@ -111,8 +111,8 @@ public abstract class Viewport {
    * size.
    */
   public void apply(boolean centerCamera) {
-    f.b(this.screenX, this.screenY, this.screenWidth, this.screenHeight);
-    a_2 camera = this.camera;
+    HdpiUtils.glViewport(this.screenX, this.screenY, this.screenWidth, this.screenHeight);
+    Camera camera = this.camera;
     float width = this.worldWidth;
     camera.j = width;
     float height = this.worldHeight;

@@ -1,10 +1,10 @@
 // Stand-in for the engine's camera, with orthographic maths: a point of the world shows at its
 // offset from the position, scaled from the viewport's world size to the screen rectangle.
-package c.a.a.w;
+package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.math.Vector3;
 
-public class a_2 {
+public class Camera {
     /** Position. */
     public final Position a = new Position();
     public final Vector3 position = new Vector3();

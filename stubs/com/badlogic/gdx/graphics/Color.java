@@ -1,12 +1,12 @@
 // Stand-in for the engine's colour.
-package c.a.a.w;
+package com.badlogic.gdx.graphics;
 
-public class b_2 {
-    public static final b_2 e = new b_2(1, 1, 1, 1);
+public class Color {
+    public static final Color WHITE = new Color(1, 1, 1, 1);
 
     public float red, green, blue, alpha;
 
-    public b_2(float red, float green, float blue, float alpha) {
+    public Color(float red, float green, float blue, float alpha) {
         this.red = red;
         this.green = green;
         this.blue = blue;

@@ -2,7 +2,7 @@
 // viewport is the given rectangle; a renderer is not rebuilt, so nothing takes it.
 package com.badlogic.gdx.graphics.glutils;
 
-public class f {
-    public static void b(int x, int y, int width, int height) {
+public class HdpiUtils {
+    public static void glViewport(int x, int y, int width, int height) {
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the engine's rectangle.
 package com.badlogic.gdx.math;
 
-public class h {
+public class Rectangle {
     public float x, y, width, height;
 }

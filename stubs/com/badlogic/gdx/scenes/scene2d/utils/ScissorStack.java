@@ -1,16 +1,17 @@
 // Stand-in for the engine's scissor stack: the screen rectangle that an area of the world covers.
-package c.a.a.y.a.l;
+package com.badlogic.gdx.scenes.scene2d.utils;
 
+import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Rectangle;
 
-public class g {
+public class ScissorStack {
     /**
      * Puts into scissor the screen rectangle of area, moved by the transform's 2D part and seen by
      * the camera through the screen rectangle at viewportX, viewportY.
      */
-    public static void a(c.a.a.w.a_2 camera, float viewportX, float viewportY, float viewportWidth, float viewportHeight,
-                         Matrix4 transform, h area, h scissor) {
+    public static void calculateScissors(Camera camera, float viewportX, float viewportY, float viewportWidth, float viewportHeight,
+                         Matrix4 transform, Rectangle area, Rectangle scissor) {
         float[] m = transform.val;
         float left = m[0] * area.x + m[4] * area.y + m[12];
         float bottom = m[1] * area.x + m[5] * area.y + m[13];
