@@ -1,8 +1,8 @@
 package com.game;
 
-import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class SceneTransition {
