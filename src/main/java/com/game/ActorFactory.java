@@ -4,6 +4,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Builders for actors. Each one loads its own texture with Linear filtering and puts the origin at
@@ -23,7 +25,7 @@ public class ActorFactory {
      */
     public static c.a.a.y.a.k.d createPawnActor(String imagePath, float x, float y,
                                  float width, float height, float scale, int id,
-                                 boolean visible, c.a.a.y.a.i touchable, c.a.a.y.a.h stage){
+                                 boolean visible, c.a.a.y.a.i touchable, Stage stage){
         Pawn button = new Pawn(loadTexture(imagePath),id);
         button.b(x,y);
         button.d(width,height);
@@ -66,10 +68,10 @@ public class ActorFactory {
         return button;
     }
 
-    public static c.a.a.y.a.k.g createLabel(c.a.a.y.a.e parent, String text, BitmapFont font, Color color,
+    public static Label createLabel(c.a.a.y.a.e parent, String text, BitmapFont font, Color color,
                                  float x, float y,float scale, boolean visible, c.a.a.y.a.i touchable,
                                  boolean wrap, int align, int zIndex){
-        c.a.a.y.a.k.g textLabel = new c.a.a.y.a.k.g(text, new c.a.a.y.a.k.g.a_2(font, color));
+        Label textLabel = new Label(text, new Label.LabelStyle(font, color));
         textLabel.b(x, y);
         textLabel.d(scale,scale);
         textLabel.a(textLabel.z() / 2, textLabel.p() / 2);

@@ -10,7 +10,10 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -20,10 +23,10 @@ import java.util.Random;
  * creates a new instance, and its show() rebuilds these fields.
  */
 public class GameState implements Screen {
-	public static c.a.a.y.a.k.g bottomSlotImage;
-	public static c.a.a.y.a.k.g rightSlotImage;
-	public static c.a.a.y.a.k.g topSlotImage;
-	public static c.a.a.y.a.k.g leftSlotImage;
+	public static Label bottomSlotImage;
+	public static Label rightSlotImage;
+	public static Label topSlotImage;
+	public static Label leftSlotImage;
 	public static float pieceOffset;
 	public static float diceLeftX;
 	public static float diceBottomY;
@@ -74,8 +77,8 @@ public class GameState implements Screen {
 	public static c.a.a.y.a.k.d yellowShadowImage;
 	public static c.a.a.y.a.k.d redShadowImage;
 	public static c.a.a.y.a.k.d blueShadowImage;
-	public static c.a.a.y.a.k.g playerSlotImage;
-	public static c.a.a.y.a.k.g botSlotImage;
+	public static Label playerSlotImage;
+	public static Label botSlotImage;
 	public static Random random = new Random();
 	public static int maxPips = 57;
 	public static int level;
@@ -83,7 +86,7 @@ public class GameState implements Screen {
 	public static float BUTTON_TOP_MARGIN;
 	public static float DIALOG_WIDTH_FACTOR;
 	public static float DIALOG_HEIGHT_FACTOR;
-	c.a.a.y.a.h uiStage;
+	Stage uiStage;
 	private SpriteBatch batch;
 	private Texture bgTexture;
 	boolean dialogOpen;
@@ -618,7 +621,7 @@ public class GameState implements Screen {
 								);
 							} else {
 								diceImage.a(
-									new c.a.a.y.a.l.h(
+									new SpriteDrawable(
 										new Sprite(
 											ActorFactory.loadTexture("rotateobject/" + PathAnimator.mistakes + ".png")
 										)
@@ -1002,7 +1005,7 @@ public class GameState implements Screen {
 
 	@Override
 	public void show() {
-		uiStage = new c.a.a.y.a.h(new com.badlogic.gdx.utils.viewport.ExtendViewport(LudoGame.screenWidth, LudoGame.screenHeight));
+		uiStage = new Stage(new com.badlogic.gdx.utils.viewport.ExtendViewport(LudoGame.screenWidth, LudoGame.screenHeight));
 		mainStage = new c.a.a.y.a.e();
 		backgroundGroup = new c.a.a.y.a.e();
 		initLayout();
@@ -1206,7 +1209,7 @@ public class GameState implements Screen {
 								// texture and musicOff must change together.
 								actor.a("music_off");
 								((c.a.a.y.a.k.d) actor).a(
-									new c.a.a.y.a.l.h(
+									new SpriteDrawable(
 										new Sprite(
 											ActorFactory.loadTexture("object/ak_music_off.png")
 										)
@@ -1216,7 +1219,7 @@ public class GameState implements Screen {
 							} else if ("music_off".equals(actor.q())) {
 								actor.a("music_on");
 								((c.a.a.y.a.k.d) actor).a(
-									new c.a.a.y.a.l.h(
+									new SpriteDrawable(
 										new Sprite(
 											ActorFactory.loadTexture("object/ak_music_on.png")
 										)

@@ -10,7 +10,9 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
 /**
  * Main menu. Its three groups are static and stay null while not shown. selectedPlayers carries
@@ -18,7 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
  */
 public class MenuScreen extends InputAdapter implements Screen {
 
-    c.a.a.y.a.h stage;
+    Stage stage;
     private SpriteBatch batch;
     private Texture bgTexture;
     int selectedPlayers = 0;
@@ -34,7 +36,7 @@ public class MenuScreen extends InputAdapter implements Screen {
     @Override
     public void show() {
         // The stage viewport uses the 720 x 1280 virtual size from LudoGame.
-        stage = new c.a.a.y.a.h(new com.badlogic.gdx.utils.viewport.ExtendViewport(LudoGame.screenWidth, LudoGame.screenHeight));
+        stage = new Stage(new com.badlogic.gdx.utils.viewport.ExtendViewport(LudoGame.screenWidth, LudoGame.screenHeight));
         menuGroup = new c.a.a.y.a.e();
 
         batch = new SpriteBatch();
@@ -114,11 +116,11 @@ public class MenuScreen extends InputAdapter implements Screen {
                                         // Renaming the actor makes the next tap take the opposite
                                         // branch; the texture is swapped to match.
                                         hit.a("music_off");
-                                        ((c.a.a.y.a.k.d) hit).a(new c.a.a.y.a.l.h(new Sprite(ActorFactory.loadTexture("object/ak_music_off.png"))));
+                                        ((c.a.a.y.a.k.d) hit).a(new SpriteDrawable(new Sprite(ActorFactory.loadTexture("object/ak_music_off.png"))));
                                         LudoGame.musicOff = true;
                                     } else if ("music_off".equals(hit.q())) {
                                         hit.a("music_on");
-                                        ((c.a.a.y.a.k.d) hit).a(new c.a.a.y.a.l.h(new Sprite(ActorFactory.loadTexture("object/ak_music_on.png"))));
+                                        ((c.a.a.y.a.k.d) hit).a(new SpriteDrawable(new Sprite(ActorFactory.loadTexture("object/ak_music_on.png"))));
                                         LudoGame.musicOff = false;
                                     } else if ("policy".equals(hit.q())) {
                                         if (LudoGame.platform.getBannerUnitId() == null) return;

@@ -8,10 +8,11 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class TitleScreen implements Screen {
-    c.a.a.y.a.h stage;
+    Stage stage;
     c.a.a.y.a.e uiRoot;
 
     private SpriteBatch batch;
@@ -57,7 +58,7 @@ public class TitleScreen implements Screen {
     @Override
     public void show() {
 
-        stage = new c.a.a.y.a.h(new com.badlogic.gdx.utils.viewport.ExtendViewport(LudoGame.screenWidth, LudoGame.screenHeight));
+        stage = new Stage(new com.badlogic.gdx.utils.viewport.ExtendViewport(LudoGame.screenWidth, LudoGame.screenHeight));
         uiRoot = new c.a.a.y.a.e();
 
         batch = new SpriteBatch();

@@ -1,5 +1,6 @@
 package com.game;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -74,12 +75,12 @@ public abstract class AppTest {
     }
 
     /** Taps the screen where the stage shows the middle of the actor. */
-    void tap(c.a.a.y.a.h stage, c.a.a.y.a.b_2 actor) {
+    void tap(Stage stage, c.a.a.y.a.b_2 actor) {
         tap(stage, actor.A() + actor.z() / 2, actor.B() + actor.p() / 2);
     }
 
     /** Taps the screen where the stage shows the point x, y. */
-    void tap(c.a.a.y.a.h stage, float x, float y) {
+    void tap(Stage stage, float x, float y) {
         Viewport viewport = stage.B();
         float left = stage.v().a.a - viewport.getWorldWidth() / 2;
         float bottom = stage.v().a.b - viewport.getWorldHeight() / 2;

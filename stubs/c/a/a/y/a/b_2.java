@@ -17,9 +17,9 @@ public class b_2 implements Actor {
     boolean visible = true;
     i touchable = i.enabled;
     String name;
-    e parent;
+    public e parent;
     final ArrayList<Action> actions = new ArrayList<>();
-    final ArrayList<g> listeners = new ArrayList<>();
+    public final ArrayList<g> listeners = new ArrayList<>();
 
     /** Position. */
     public void b(float x, float y) {
@@ -184,7 +184,7 @@ public class b_2 implements Actor {
     }
 
     /** Turns a point in stage coordinates into this actor's own. */
-    Vector2 stageToLocal(Vector2 point) {
+    public Vector2 stageToLocal(Vector2 point) {
         return parentToLocal(parent == null ? point : parent.stageToLocal(point));
     }
 }

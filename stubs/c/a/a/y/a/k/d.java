@@ -5,19 +5,19 @@ package c.a.a.y.a.k;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public class d extends c.a.a.y.a.b_2 implements Image {
-    private c.a.a.y.a.l.h drawable;
+    private com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable drawable;
     private int align;
 
     public d(com.badlogic.gdx.graphics.Texture texture) {
-        drawable = new c.a.a.y.a.l.h(new com.badlogic.gdx.graphics.g2d.Sprite(texture));
+        drawable = new com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable(new com.badlogic.gdx.graphics.g2d.Sprite(texture));
     }
 
     /** Drawable. */
-    public void a(c.a.a.y.a.l.h drawable) {
+    public void a(com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable drawable) {
         this.drawable = drawable;
     }
 
-    public void setDrawable(c.a.a.y.a.l.h drawable) {
+    public void setDrawable(com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable drawable) {
         a(drawable);
     }
 

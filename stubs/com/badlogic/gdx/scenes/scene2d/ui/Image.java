@@ -8,5 +8,5 @@ public interface Image extends Actor {
 
     void setVisible(boolean visible);
 
-    void setDrawable(c.a.a.y.a.l.h drawable);
+    void setDrawable(com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable drawable);
 }

@@ -1,10 +1,10 @@
-// Stand-in: the engine's sprite drawable (c.a.a.y.a.l.h) under its plain name.
+// Stand-in for the engine's sprite drawable: what an image shows.
 package com.badlogic.gdx.scenes.scene2d.utils;
 
-import com.badlogic.gdx.graphics.g2d.Sprite;
+public class SpriteDrawable {
+    final com.badlogic.gdx.graphics.g2d.Sprite sprite;
 
-public class SpriteDrawable extends c.a.a.y.a.l.h {
-    public SpriteDrawable(Sprite sprite) {
-        super(sprite);
+    public SpriteDrawable(com.badlogic.gdx.graphics.g2d.Sprite sprite) {
+        this.sprite = sprite;
     }
 }

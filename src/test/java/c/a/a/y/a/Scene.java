@@ -1,8 +1,10 @@
 package c.a.a.y.a;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 /** Test helper: finds actors by name in a stage or group. */
 public class Scene {
-    public static b_2 find(h stage, String name) {
+    public static b_2 find(Stage stage, String name) {
         return find(stage.root, name);
     }
 

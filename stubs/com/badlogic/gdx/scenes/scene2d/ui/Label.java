@@ -1,24 +1,24 @@
 // Stand-in for the engine's text label. A renderer is not rebuilt: the text is kept, not drawn.
-package c.a.a.y.a.k;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
-public class g extends c.a.a.y.a.b_2 {
+public class Label extends c.a.a.y.a.b_2 {
     /** Style: font and colour. */
-    public static class a_2 {
+    public static class LabelStyle {
         final com.badlogic.gdx.graphics.g2d.BitmapFont font;
         final com.badlogic.gdx.graphics.Color color;
 
-        public a_2(com.badlogic.gdx.graphics.g2d.BitmapFont font, com.badlogic.gdx.graphics.Color color) {
+        public LabelStyle(com.badlogic.gdx.graphics.g2d.BitmapFont font, com.badlogic.gdx.graphics.Color color) {
             this.font = font;
             this.color = color;
         }
     }
 
     final String text;
-    final a_2 style;
+    final LabelStyle style;
     private boolean wrap;
     private int align;
 
-    public g(String text, a_2 style) {
+    public Label(String text, LabelStyle style) {
         this.text = text;
         this.style = style;
     }
