@@ -692,7 +692,7 @@ public class GameState implements Screen {
 			);
 			// The dialog grows from scale 0 to 1 over 0.6 s. Only then is inputLocked set and the
 			// touch listener attached, so taps during the growth are not handled by it.
-			// inputLocked stops uiStage.s() in b() until the first touch on the dialog clears it.
+			// inputLocked stops uiStage.s() in render() until the first touch on the dialog clears it.
 			newGameDialog.a(
 				Actions.sequence(
 					Actions.scaleTo(1.0F, 1.0F, 0.6F, Interpolation.swingOut),
