@@ -14,7 +14,7 @@ public interface Screen {
 
     void hide();
 
-    /** Only Menu frees anything; the engine never calls it. */
+    /** The game never calls it, so a screen need not have one. */
     default void dispose() {
     }
 }
